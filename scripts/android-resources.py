@@ -3,7 +3,7 @@
 
 1. Unpacks each AAR of target/aars: its classes.jar goes into target/classes (so it is on the compile and
    test class path), its res/ into target/aar-res/<name>, rewritten where Debian's aapt (aapt1) reads the
-   aapt2-era files differently.
+   aapt2-era files differently, its assets/ into target/aar-assets (libphonenumber's metadata).
 2. Links the app's resources with every library's through aapt: one R class per package into
    target/generated-sources/r, and the resource APK target/app.ap_.
 3. Writes com/android/tools/test_config.properties for Robolectric.
@@ -19,6 +19,7 @@ ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 TARGET = os.path.join(ROOT, 'target')
 AARS = os.path.join(TARGET, 'aars')
 AAR_RES = os.path.join(TARGET, 'aar-res')
+AAR_ASSETS = os.path.join(TARGET, 'aar-assets')
 CLASSES = os.path.join(TARGET, 'classes')
 R_DIR = os.path.join(TARGET, 'generated-sources', 'r')
 APK = os.path.join(TARGET, 'app.ap_')
@@ -51,6 +52,11 @@ def unpack(aar):
             package = m.group(1) if m else None
         has_res = False
         for entry in names:
+            if entry.startswith('assets/') and not entry.endswith('/'):
+                path = os.path.join(AAR_ASSETS, entry[len('assets/'):])
+                os.makedirs(os.path.dirname(path), exist_ok=True)
+                with open(path, 'wb') as f:
+                    f.write(z.read(entry))
             if entry.startswith('res/') and not entry.endswith('/'):
                 has_res = True
                 data = z.read(entry)
@@ -82,6 +88,7 @@ def new_ids(res_dirs):
 def main():
     shutil.rmtree(AAR_RES, ignore_errors=True)
     shutil.rmtree(R_DIR, ignore_errors=True)
+    shutil.rmtree(AAR_ASSETS, ignore_errors=True)
     os.makedirs(CLASSES, exist_ok=True)
     os.makedirs(R_DIR, exist_ok=True)
     packages, res_dirs = [], []
@@ -107,6 +114,8 @@ def main():
                '-M', MANIFEST, '-S', APP_RES]
     for res in res_dirs + [ids_res]:
         command += ['-S', res]
+    if os.path.isdir(AAR_ASSETS):
+        command += ['-A', AAR_ASSETS]
     command += ['-I', FRAMEWORK, '-J', R_DIR, '-F', APK]
     result = subprocess.run(command)
     if result.returncode:

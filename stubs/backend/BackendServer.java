@@ -286,8 +286,10 @@ public class BackendServer {
         }
     }
 
+    /** The number as dialled; a national one ("0...", as the app uploads contacts) in its E.164 form. */
     private static String key(String phone) {
-        return phone.replaceAll("[^0-9+]", "");
+        String digits = phone.replaceAll("[^0-9+]", "");
+        return digits.startsWith("0") && !digits.startsWith("00") ? "+84" + digits.substring(1) : digits;
     }
 
     private static Map<String, Object> message(String message) {

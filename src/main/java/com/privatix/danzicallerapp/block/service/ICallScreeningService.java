@@ -122,6 +122,7 @@ public class ICallScreeningService extends CallScreeningService {
       } else {
         allowCall(callDetails);
       }
+      EndCallPopupStarter.watch(context, number, !shouldBlockCall);
       // look up caller info when no local contact matches
       if (!contactZip.hasLocalContacts()) {
         // This runs after the call has already been answered. It posts a second sticky event with

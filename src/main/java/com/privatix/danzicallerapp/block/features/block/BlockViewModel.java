@@ -54,9 +54,10 @@ public class BlockViewModel extends BaseViewModel {
                             Logger.log(throwable.getMessage());
                             blockNumberLiveData.setValue(-1L);
                         }));
-        // The report is independent of the local entry; its result is only logged.
-        getCompositeDisposable().add(checkPhoneRepository.reportPhoneNumber(appPreferences.getApiToken(), phone, name, warnType, origin)
+        // The report is independent of the local entry; its result is only logged. It is not
+        // disposed with this view model, so it still goes out when the screen closes on the block.
+        checkPhoneRepository.reportPhoneNumber(appPreferences.getApiToken(), phone, name, warnType, origin)
                 .subscribe(response -> Logger.log(response.getMessage()),
-                        throwable -> Logger.log(throwable.getMessage())));
+                        throwable -> Logger.log(throwable.getMessage()));
     }
 }

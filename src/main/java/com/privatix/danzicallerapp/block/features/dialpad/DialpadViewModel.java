@@ -38,6 +38,11 @@ public class DialpadViewModel extends BaseViewModel {
      * and spam entries, taking the first match's name. No match clears the label.
      */
     public void checkNameByPhone(String phone) {
+        // Cancels the lookup from the previous keystroke so a slower, older result cannot
+        // overwrite the newer one, also when this one needs no lookup.
+        if(disposable != null) {
+            disposable.dispose();
+        }
         if(Utils.isEmpty(phone)) {
             textNameLiveData.setValue("");
             return;
@@ -55,11 +60,6 @@ public class DialpadViewModel extends BaseViewModel {
         }
         // If cleaning leaves nothing, the label keeps its previous value.
         if(!Utils.isEmpty(phone)) {
-            // Cancels the lookup from the previous keystroke so a slower, older result cannot
-            // overwrite the newer one.
-            if(disposable != null) {
-                disposable.dispose();
-            }
             disposable = phoneNumberManager.getContactByPhone(phone)
                     .subscribe(contactZip -> {
                         if(contactZip == null) {

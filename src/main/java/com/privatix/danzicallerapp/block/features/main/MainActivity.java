@@ -276,6 +276,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         binding.bottomNavigationView.setItemIconTintList(null);
         binding.bottomNavigationView.setOnItemSelectedListener(this);
         int tabId = R.id.navigationBlock;
+        Runnable innerScreen = null;
 
         if (getIntent() != null) {
             // The extra picks the starting tab and, for some values, an inner screen. Without it
@@ -291,10 +292,15 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
                     case FRAGMENT_POLICY:
                     case FRAGMENT_TERMS_OF_SERVICE:
                     case FRAGMENT_FAQ:
-                        // There is no break here, so execution falls through to the
-                        // FRAGMENT_SETTINGS break and keeps the tab chosen above.
+                        // No break: the entry's screen opens over the settings screen attached
+                        // below, and the tab chosen above is kept.
                         settingsFragment.openFragment(fragmentId);
                     case FRAGMENT_SETTINGS:
+                        // The pager never attaches settingsFragment (slot 5), so it goes onto the
+                        // package tab's stack once that page exists.
+                        ((BaseFragment) mainPagerAdapter.getItem(4)).push(settingsFragment, "FRAGMENT_SETTINGS");
+                        break;
+                    case FRAGMENT_PACKAGE:
                         break;
                     case FRAGMENT_DIALPAD:
                         tabId = R.id.navigationDialpad;
@@ -306,12 +312,12 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
                         tabId = R.id.navigationContact;
                         break;
                     case FRAGMENT_NEW_CONTACT_BLOCK:
-                        contactBlockFragment.openNewBlockFragment();
+                        innerScreen = contactBlockFragment::openNewBlockFragment;
                         tabId = R.id.navigationBlock;
                         break;
                     case FRAGMENT_SEARCH_CONTACT_DEVICE:
                         tabId = R.id.navigationContact;
-                        openSearchContactFragment();
+                        innerScreen = this::openSearchContactFragment;
                         break;
                     case FRAGMENT_REQUEST_DRAW_OVER_APP:
                         Utils.showOverlaySettingsForResult(this);
@@ -327,6 +333,10 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         // Selecting the item goes through onNavigationItemSelected, which moves the pager to the
         // matching page.
         binding.bottomNavigationView.setSelectedItemId(tabId);
+        // Inner screens open once the pager has attached its pages, on the tab selected above.
+        if (innerScreen != null) {
+            binding.viewPager.post(innerScreen);
+        }
         // The block tab badge always shows 1. Its visibility is driven only by showBadgeLiveData.
         badgeDrawable = binding.bottomNavigationView.getOrCreateBadge(R.id.navigationBlock);
         badgeDrawable.setNumber(1);

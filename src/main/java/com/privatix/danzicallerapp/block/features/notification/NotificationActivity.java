@@ -81,7 +81,7 @@ public class NotificationActivity extends AppCompatActivity {
             // matches the rest case-sensitively, so an action in another case is ignored.
             if (action.equalsIgnoreCase("ACTION_GO_HISTORY")) {
                 Intent backIntent = new Intent(mNotificationActivity, SplashActivity.class);
-                backIntent.setAction(Intent.ACTION_VIEW);
+                backIntent.setAction(Constants.ACTION_VIEW_CALLLOG);
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("KEY_SELECTED_TAB_INDEX", Constants.FragmentConstants.FRAGMENT_HISTORY);
                 backIntent.putExtras(bundle);

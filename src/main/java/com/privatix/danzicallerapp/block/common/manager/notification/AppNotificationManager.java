@@ -114,9 +114,8 @@ public class AppNotificationManager {
     private PendingIntent getContentPendingIntent() {
         Intent intentBase = new Intent(context.get(), NotificationActivity.class);
         intentBase.setAction("ACTION_GO_HISTORY");
-        intentBase.putExtra("KEY_SELECTED_TAB_INDEX", 1);
+        intentBase.putExtra("KEY_SELECTED_TAB_INDEX", Constants.FragmentConstants.FRAGMENT_HISTORY);
         intentBase.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        intentBase.putExtra("KEY_SELECTED_TAB_INDEX", 1);
         return PendingIntent.getActivity(context.get(), 0, intentBase, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
     }
 
@@ -184,7 +183,7 @@ public class AppNotificationManager {
             national = contactResponse.getContact().getNational();
         }
         String status = null;
-        if (!contactResponse.getContact().isInContactBlock() && contactResponse.getContact().getType() != Constants.PhoneNumberType.NONE &&
+        if (contactResponse.getContact().getType() != Constants.PhoneNumberType.NONE &&
                 contactResponse.getContact().getType() != Constants.PhoneNumberType.NORMAL) {
             if (contactResponse.getContact().isInContactBlock()) {
                 status = context.get().getString(R.string.block_number) + ": " + context.get().getString(contactResponse.getContact().getType().getResId());
@@ -702,7 +701,7 @@ public class AppNotificationManager {
         } else {
             national = contactResponse.getContact().getNational();
         }
-        if (!contactResponse.getContact().isInContactBlock() && contactResponse.getContact().getType() != Constants.PhoneNumberType.NONE &&
+        if (contactResponse.getContact().getType() != Constants.PhoneNumberType.NONE &&
                 contactResponse.getContact().getType() != Constants.PhoneNumberType.NORMAL) {
             if (contactResponse.getContact().isInContactBlock()) {
                 status = context.get().getString(R.string.block_number) + ": " + context.get().getString(contactResponse.getContact().getType().getResId());

@@ -155,12 +155,10 @@ public class ContactBlockFragment extends BaseFragment<FragmentContactBlockBindi
             }
         }));
 
-        // The flag is shared through mainViewModel. The list is reloaded only when the value is
-        // true.
+        // The flag is shared through mainViewModel and flips on each request, so every value
+        // reloads the list.
         mainViewModel.updateContactBlock.observe(getViewLifecycleOwner(), isRemove -> {
-            if (isRemove) {
-                mViewModel.refreshContactBlockList();
-            }
+            mViewModel.refreshContactBlockList();
         });
 
         mViewModel.ldContactBlock.observe(getViewLifecycleOwner(), contactBlockList -> {
@@ -170,7 +168,10 @@ public class ContactBlockFragment extends BaseFragment<FragmentContactBlockBindi
         });
 
         mViewModel.ldUnblockContact.observe(getViewLifecycleOwner(), it -> {
-            if (it) {
+            if (Boolean.TRUE.equals(it)) {
+                // Reset, so a later view of this activity-scoped view model does not show it again.
+                mViewModel.ldUnblockContact.setValue(null);
+                mViewModel.refreshContactBlockList();
                 // Only the message and a single OK button are filled in. The empty confirm
                 // callback means OK simply closes the dialog.
                 ContentDialog dialogContent = new ContentDialog(null, null, getString(R.string.number_unblocked), getString(R.string.ok), null);
@@ -462,6 +463,15 @@ public class ContactBlockFragment extends BaseFragment<FragmentContactBlockBindi
                 binding.layoutUpdate.btnUpdate.setText(getString(R.string.update));
                 break;
         }
+    }
+
+    /**
+     * Numbers blocked elsewhere (the block screen, other tabs) show when this tab comes back.
+     */
+    @Override
+    public void onResume() {
+        super.onResume();
+        mViewModel.refreshContactBlockList();
     }
 
     @Override

@@ -8,14 +8,17 @@ import android.provider.ContactsContract;
 import android.view.View;
 
 import androidx.annotation.Nullable;
-import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.privatix.danzicallerapp.block.R;
 import com.privatix.danzicallerapp.block.base.BaseFragment;
 import com.privatix.danzicallerapp.block.base.SingleClickListener;
 import com.privatix.danzicallerapp.block.base.ViewModelProviderFactory;
+import com.privatix.danzicallerapp.block.common.utils.Logger;
 import com.privatix.danzicallerapp.block.common.utils.Utils;
+import com.privatix.danzicallerapp.block.common.widget.dialog.ContentDialog;
+import com.privatix.danzicallerapp.block.common.widget.dialog.DialogOnclickListener;
+import com.privatix.danzicallerapp.block.common.widget.dialog.SelectionDialog;
 import com.privatix.danzicallerapp.block.databinding.FragmentDetailContactDeviceBinding;
 import com.privatix.danzicallerapp.block.features.block.BlockActivity;
 import com.privatix.danzicallerapp.block.models.ContactDevice;
@@ -68,6 +71,8 @@ public class DetailContactDeviceFragment extends BaseFragment<FragmentDetailCont
         if (item == null) return;
         // Set before initView because checkContactBlock returns early when no contact is present.
         mViewModel.contactDeviceLiveData.setValue(item);
+        // The view model outlives this screen; the previous contact's state must not show.
+        mViewModel.isContactBlocking.setValue(false);
         initView();
         initObserve();
         onClick();
@@ -80,6 +85,7 @@ public class DetailContactDeviceFragment extends BaseFragment<FragmentDetailCont
         // Reloads by id on every resume, so changes made in the contacts editor appear after
         // returning.
         mViewModel.loadData(mViewModel.contactDeviceLiveData.getValue().getId());
+        mViewModel.checkContactBlock();
     }
 
     @Override
@@ -120,8 +126,6 @@ public class DetailContactDeviceFragment extends BaseFragment<FragmentDetailCont
     }
 
     private void initView() {
-        // Runs once per view setup and checks only the first number.
-        mViewModel.checkContactBlock();
         DetailContactDeviceAdapter adapter = new DetailContactDeviceAdapter();
         binding.recyclerView.setAdapter(adapter);
         adapter.setListener(new DetailContactDeviceAdapter.ItemPhoneClickListener() {
@@ -141,7 +145,7 @@ public class DetailContactDeviceFragment extends BaseFragment<FragmentDetailCont
                 startActivity(sendIntent);
             }
         });
-        mViewModel.contactDeviceLiveData.observe(ProcessLifecycleOwner.get(), contactDevice -> {
+        mViewModel.contactDeviceLiveData.observe(getViewLifecycleOwner(), contactDevice -> {
             // Each contact delivered by loadData replaces the whole list.
             adapter.updateData(contactDevice.getContactPhoneList());
         });
@@ -184,10 +188,25 @@ public class DetailContactDeviceFragment extends BaseFragment<FragmentDetailCont
             public void onSingleClick(View v) {
                 if (mViewModel.contactDeviceLiveData.getValue() == null) return;
                 ContactDevice contactDevice = mViewModel.contactDeviceLiveData.getValue();
+                if (Boolean.TRUE.equals(mViewModel.isContactBlocking.getValue())) {
+                    confirmUnblock(contactDevice.getName());
+                    return;
+                }
                 // Passes the raw first number, without Utils.fix84, along with the contact's name.
                 startActivity(BlockActivity.createIntent(mActivity, contactDevice.getContactPhoneList().get(0).getNumber(), contactDevice.getName(), null, null, "in_contact"));
             }
         });
     }
 
+    private void confirmUnblock(String name) {
+        ContentDialog contentDialog = new ContentDialog(name, null, getString(R.string.confirm_unblock_contact),
+                getString(R.string.cancel), getString(R.string.unblock));
+        new SelectionDialog(mActivity, contentDialog, new DialogOnclickListener() {
+            @Override
+            public void onButtonEndClick() {
+                disposables.add(mViewModel.unblockContact().subscribe(mainViewModel::updateContactBlock,
+                        throwable -> Logger.log(throwable.getMessage())));
+            }
+        }).show();
+    }
 }

@@ -12,6 +12,8 @@ import com.privatix.danzicallerapp.block.data.ContactDeviceRepository;
 import com.privatix.danzicallerapp.block.data.ContactDeviceRepositoryImp;
 import com.privatix.danzicallerapp.block.models.ContactDevice;
 
+import io.reactivex.Completable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 
 /**
@@ -40,6 +42,20 @@ public class DetailContactDeviceViewModel extends BaseViewModel {
             isContactBlocking.setValue(false);
         });
         getCompositeDisposable().add(disposable);
+    }
+
+    /**
+     * Deletes every block-list entry of the first number, then checks the number again.
+     */
+    public Completable unblockContact() {
+        String phone = contactDeviceLiveData.getValue().getContactPhoneList().get(0).getNumber();
+        return blockRepository.getContactBlockByPhone(phone)
+                .take(1)
+                .flatMapIterable(contactBlocks -> contactBlocks)
+                .concatMap(blockRepository::deleteContactBlock)
+                .ignoreElements()
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnComplete(this::checkContactBlock);
     }
 
     public void loadData(long id) {

@@ -211,7 +211,7 @@ public class EndCallPopupActivity extends BaseActivity<PopupEndCallBinding, EndC
                     getContactDisposable = checkPhoneRepository.getCallerInfo(callLogDetail.getContact()
                             .getPhoneNumber())
                             .subscribe(callerInfos -> {
-                                new ContactZip(null, null, null).setCallerInfos(callerInfos);
+                                if (contactZip != null) contactZip.setCallerInfos(callerInfos);
                                 this.contactZip = contactZip;
                                 displayEndCallPopup();
                                 processNotification(notificationType);
@@ -293,12 +293,12 @@ public class EndCallPopupActivity extends BaseActivity<PopupEndCallBinding, EndC
 
     private void processContactInfo(ContactInfoAvailableEvent e) {
         if (null == e) { return;        }
-        // The sticky event is removed before the other checks, so it is used up even when it is
+        // Once a DismissEndCallPopupEvent has arrived, the event is the next call's: this popup is
+        // finishing and leaves it to the popup of that call.
+        if (sessionEnded) { return;        }
+        // The sticky event is removed before the remaining checks, so it is used up even when it is
         // ignored. A later registration will not replay it.
         EventBus.getDefault().removeStickyEvent(ContactInfoAvailableEvent.class);
-        // Once a DismissEndCallPopupEvent has arrived, no event may rebuild the popup while it is
-        // finishing.
-        if (sessionEnded) { return;        }
         this.fromNotification = getIntent().getExtras() != null && getIntent().getExtras().getBoolean(
                 "KEY_FROM_NOTIFICATION", false);
         // When opened from a notification, onResume loads the contact from the intent extras, so
@@ -321,8 +321,8 @@ public class EndCallPopupActivity extends BaseActivity<PopupEndCallBinding, EndC
 
     private void processLatestCallLog(LatestCallLogAvailableEvent e) {
         if (null == e) { return; }
-        EventBus.getDefault().removeStickyEvent(LatestCallLogAvailableEvent.class);
         if (sessionEnded) { return; }
+        EventBus.getDefault().removeStickyEvent(LatestCallLogAvailableEvent.class);
         this.fromNotification = getIntent().getExtras() != null && getIntent().getExtras().getBoolean(
                 "KEY_FROM_NOTIFICATION", false);
         if (fromNotification) {  return; }

@@ -23,6 +23,7 @@ import io.reactivex.disposables.Disposable;
 public class SearchContactBlockViewModel extends BaseViewModel {
     public MutableLiveData<String> textSearchLiveData = new MutableLiveData<>();
     public MutableLiveData<List<ContactBlock>> ldContactBlock = new MutableLiveData<>();
+    public MutableLiveData<Boolean> ldUnblockContact = new MutableLiveData<>();
 
     private final ContactBlockRepository repository;
     private Disposable searchDisposable;
@@ -52,6 +53,16 @@ public class SearchContactBlockViewModel extends BaseViewModel {
             ldContactBlock.setValue(new ArrayList<>());
         });
         getCompositeDisposable().add(searchDisposable);
+    }
+
+    public void unblockContact(ContactBlock contactBlock) {
+        // True only when a row was deleted; zero rows or an error post false.
+        getCompositeDisposable().add(repository.deleteContactBlock(contactBlock)
+                .subscribe(integer -> ldUnblockContact.setValue(integer > 0),
+                        throwable -> {
+                            Logger.log(throwable.getMessage());
+                            ldUnblockContact.setValue(false);
+                        }));
     }
 
     private static boolean matches(ContactBlock contactBlock, String name, String digits) {

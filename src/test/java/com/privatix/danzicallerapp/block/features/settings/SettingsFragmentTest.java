@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
+import android.webkit.WebView;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -168,6 +169,17 @@ public class SettingsFragmentTest {
                 String[] answers = app.getResources().getStringArray(R.array.faq_answers);
                 assertEquals(questions.length, rows((RecyclerView) view(main, R.id.recyclerView)).size());
                 assertEquals(questions[1] + "|" + answers[1] + "|", rows((RecyclerView) view(main, R.id.recyclerView)).get(1));
+            } else if (!(shown instanceof LanguageFragment)) {
+                // the page loads behind the spinner
+                WebView web = (WebView) view(main, R.id.webView);
+                View spinner = view(main, R.id.progressBarLoading);
+                String url = shadowOf(web).getLastLoadedUrl();
+                assertTrue(url, url.startsWith("https://"));
+                shadowOf(web).getWebViewClient().onPageStarted(web, url, null);
+                assertEquals(View.VISIBLE, spinner.getVisibility());
+                shadowOf(web).getWebViewClient().onPageFinished(web, url);
+                assertEquals(View.GONE, spinner.getVisibility());
+                assertEquals(View.VISIBLE, web.getVisibility());
             }
             back(main);
             assertTrue(top(main) instanceof SettingsFragment);

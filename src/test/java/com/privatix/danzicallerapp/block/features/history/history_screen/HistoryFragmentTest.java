@@ -1,16 +1,10 @@
 package com.privatix.danzicallerapp.block.features.history.history_screen;
 
-import static com.privatix.danzicallerapp.block.features.contact_block.BlockTab.idle;
 import static com.privatix.danzicallerapp.block.features.contact_block.BlockTab.rows;
-import static com.privatix.danzicallerapp.block.features.contact_block.BlockTab.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Intent;
-import android.content.pm.PackageManager;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.CallLog.Calls;
 import android.view.MotionEvent;
@@ -21,7 +15,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.privatix.danzicallerapp.block.Await;
 import com.privatix.danzicallerapp.block.R;
-import com.privatix.danzicallerapp.block.common.constants.Constants;
 import com.privatix.danzicallerapp.block.features.DeviceData;
 import com.privatix.danzicallerapp.block.features.main.MainActivity;
 

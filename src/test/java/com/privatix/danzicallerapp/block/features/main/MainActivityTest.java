@@ -54,6 +54,7 @@ import com.privatix.danzicallerapp.block.features.settings.settings_terms_of_ser
 import com.privatix.danzicallerapp.block.models.local.share_preference.AppPreferencesImp;
 
 import org.greenrobot.eventbus.EventBus;
+import org.joda.time.DateTimeUtils;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -65,6 +66,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
 
+import java.time.Duration;
 import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
@@ -311,5 +313,21 @@ public class MainActivityTest {
         main = start();
         assertNull(forResult(main));
         assertTrue(prefs.isFirstRegister());
+    }
+
+    @Test
+    public void aTrialStartedEightDaysAgoHasEnded() {
+        prefs.setFirstRegister(true);
+        DateTimeUtils.setCurrentMillisOffset(-Duration.ofDays(8).toMillis());
+        prefs.startTrialTime();
+        DateTimeUtils.setCurrentMillisSystem();
+        assertFalse(prefs.isTrialTime());
+
+        MainActivity main = start();
+        shadowOf(main).receiveResult(forResult(main).intent, Activity.RESULT_CANCELED, null);
+        idle();
+        TrialDialogFragment trial = (TrialDialogFragment) main.getSupportFragmentManager().findFragmentByTag("FRAGMENT_TRIAL_DIALOG");
+        AlertDialog dialog = (AlertDialog) trial.requireDialog();
+        assertTrue(texts(dialog.getWindow().getDecorView()).contains(main.getString(R.string.trial_message_ended)));
     }
 }

@@ -20,10 +20,13 @@ import com.privatix.danzicallerapp.block.R;
 import com.privatix.danzicallerapp.block.databinding.FragmentBaseBinding;
 import com.privatix.danzicallerapp.block.features.main.MainViewModel;
 import com.privatix.danzicallerapp.block.models.NavigationObject;
+import com.google.android.gms.ads.admanager.AdManagerAdRequest;
+import com.google.android.gms.ads.admanager.AdManagerAdView;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 
 /**
@@ -39,7 +42,8 @@ public abstract class BaseFragment<B extends ViewDataBinding, V extends BaseView
     protected MainViewModel mainViewModel;
     protected CompositeDisposable disposables = new CompositeDisposable();
     private FragmentBaseBinding baseBinding;
-    // Pushes asked for before this tab root was attached; run once its view exists.
+    // Pushes asked for before this tab root had a view; run once it has one, onto the tab root of
+    // that time (a screen pushed before it was attached has a tab by then).
     private final List<Runnable> pendingPushes = new ArrayList<>();
 
     public abstract int getBindingVariable();
@@ -63,6 +67,16 @@ public abstract class BaseFragment<B extends ViewDataBinding, V extends BaseView
 
     public App getAppService() {
         return (App) requireActivity().getApplication();
+    }
+
+    /**
+     * The ad shows, and loads, only while the user is not premium.
+     */
+    protected void showAdUnlessPremium(AdManagerAdView adView) {
+        disposables.add(getAppService().getBillingManager().isPremium.observeOn(AndroidSchedulers.mainThread()).subscribe(isPremium -> {
+            adView.setVisibility(isPremium ? View.GONE : View.VISIBLE);
+            if (!isPremium) adView.loadAd(new AdManagerAdRequest.Builder().build());
+        }));
     }
 
     @Override
@@ -120,7 +134,7 @@ public abstract class BaseFragment<B extends ViewDataBinding, V extends BaseView
     public void push(Fragment fragment, String tag) {
         BaseFragment<?, ?> root = getTabRoot();
         if (root.baseBinding == null) {
-            root.pendingPushes.add(() -> root.push(fragment, tag));
+            root.pendingPushes.add(() -> push(fragment, tag));
             return;
         }
         root.getChildFragmentManager().beginTransaction()

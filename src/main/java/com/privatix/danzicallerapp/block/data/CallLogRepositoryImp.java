@@ -7,16 +7,12 @@ import com.privatix.danzicallerapp.block.common.constants.Constants;
 import com.privatix.danzicallerapp.block.common.manager.phone_number.PhoneNumberManager;
 import com.privatix.danzicallerapp.block.common.manager.phone_number.PhoneNumberManagerImp;
 import com.privatix.danzicallerapp.block.common.utils.Logger;
-import com.privatix.danzicallerapp.block.common.utils.Utils;
 import com.privatix.danzicallerapp.block.interfaces.EndCallCallback;
 import com.privatix.danzicallerapp.block.models.CallLog;
-import com.privatix.danzicallerapp.block.models.ContactDevice;
 import com.privatix.danzicallerapp.block.models.ContactZip;
 import com.privatix.danzicallerapp.block.models.contact.InfoContact;
 import com.privatix.danzicallerapp.block.models.local.content_provider.CallLogProvider;
 import com.privatix.danzicallerapp.block.models.local.content_provider.CallLogProviderImp;
-import com.privatix.danzicallerapp.block.models.local.database.entity.ContactBlock;
-import com.privatix.danzicallerapp.block.models.local.database.entity.ContactSpam;
 import com.privatix.danzicallerapp.block.models.local.share_preference.AppPreferences;
 import com.privatix.danzicallerapp.block.models.local.share_preference.AppPreferencesImp;
 import com.privatix.danzicallerapp.block.models.network.api.ICallerApi;
@@ -42,27 +38,6 @@ public class CallLogRepositoryImp implements CallLogRepository {
         callerApi = ICallerService.getRetrofit(context, ICallerApi.class);
     }
 
-    private static <T> T first(List<T> list) {
-        return Utils.isEmpty(list) ? null : list.get(0);
-    }
-
-    /**
-     * The BlockType rules of PhoneNumberManagerImp.getContactByPhone(String, ShouldBlockNumberCallBack):
-     * the call is dropped unless their type is NONE.
-     */
-    private boolean shouldDropCall(String phone, ContactZip contactZip) {
-        ContactBlock contactBlock = first(contactZip.getContactBlockList());
-        ContactSpam contactSpam = first(contactZip.getContactSpamList());
-        ContactDevice contactDevice = first(contactZip.getContactDeviceList());
-        if (contactDevice != null) return contactBlock != null;
-        if (appPreferences.blockOutContactEnable() || contactBlock != null) return true;
-        if (contactSpam != null) {
-            return (appPreferences.blockScamEnable() && phoneNumberManager.isPhoneNumberScamAndLoanCollection(phone, contactSpam))
-                    || (appPreferences.blockAdvertisingEnable() && phoneNumberManager.isPhoneNumberAdvertising(phone, contactSpam));
-        }
-        return appPreferences.blockForeignNumberEnable() && phoneNumberManager.isPhoneNumberForeign(phone);
-    }
-
     /**
      * A zip with no matches, used when the lookup fails or gives nothing.
      */
@@ -76,7 +51,7 @@ public class CallLogRepositoryImp implements CallLogRepository {
     public void endCall(String phone, EndCallCallback callback) {
         phoneNumberManager.getContactByPhone(phone)
                 .take(1)
-                .map(contactZip -> Pair.create(shouldDropCall(phone, contactZip), contactZip))
+                .map(contactZip -> Pair.create(phoneNumberManager.getBlockType(phone, contactZip) != Constants.BlockType.NONE, contactZip))
                 // A failed or empty lookup lets the call through, as
                 // PhoneNumberManagerImp.getContactByPhone(String, ShouldBlockNumberCallBack) does.
                 .switchIfEmpty(Observable.fromCallable(() -> Pair.create(false, emptyContactZip(phone))))

@@ -4,6 +4,7 @@ import com.privatix.danzicallerapp.block.models.local.database.entity.ContactBlo
 import com.privatix.danzicallerapp.block.models.network.api.response.CountNewSpamResponse;
 
 import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -33,4 +34,9 @@ public interface ContactBlockRepository {
      * The entries of the number, given in any form.
      */
     Observable<List<ContactBlock>> getContactBlockByPhone(String phone);
+
+    /**
+     * Deletes every entry of the number; emits the number of rows deleted.
+     */
+    Single<Integer> deleteContactBlocksByPhone(String phone);
 }

@@ -13,6 +13,7 @@ import com.privatix.danzicallerapp.block.models.network.api.ICallerService;
 import com.privatix.danzicallerapp.block.models.network.api.response.CountNewSpamResponse;
 
 import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -55,5 +56,13 @@ public class ContactBlockRepositoryImp implements ContactBlockRepository {
     @Override
     public Observable<List<ContactBlock>> getContactBlockByPhone(String phone) {
         return Repositories.onMain(contactBlockDAO.getContactBlockByPhone(Utils.convertNationalNumber(phone, context)));
+    }
+
+    @Override
+    public Single<Integer> deleteContactBlocksByPhone(String phone) {
+        return getContactBlockByPhone(phone)
+                .flatMapIterable(contactBlocks -> contactBlocks)
+                .concatMap(this::deleteContactBlock)
+                .reduce(0, Integer::sum);
     }
 }

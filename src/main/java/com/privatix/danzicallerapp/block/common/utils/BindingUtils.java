@@ -8,6 +8,7 @@ import androidx.databinding.BindingAdapter;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.privatix.danzicallerapp.block.R;
+import com.privatix.danzicallerapp.block.common.constants.Constants;
 import com.privatix.danzicallerapp.block.common.manager.phone_number.PhoneNumberManagerImp;
 import com.privatix.danzicallerapp.block.models.CallLog;
 
@@ -35,9 +36,9 @@ public class BindingUtils {
     @BindingAdapter("textSpam")
     public static void setTextSpam(TextView textView, int warnType) {
         int resId = Utils.getPhoneNumberType(warnType).getResId();
-        if (warnType == 8) {
+        if (warnType == Constants.ReportType.REPORT_SHIPPER) {
             resId = R.string.reason_shipper;
-        } else if (warnType == 9) {
+        } else if (warnType == Constants.ReportType.REPORT_DRIVER) {
             resId = R.string.reason_driver;
         }
         textView.setText(resId == 0 ? "" : textView.getContext().getString(resId));

@@ -19,6 +19,7 @@ import androidx.core.content.ContextCompat;
 
 import com.privatix.danzicallerapp.block.R;
 import com.privatix.danzicallerapp.block.common.constants.Constants;
+import com.privatix.danzicallerapp.block.common.constants.RequestCodeConstants;
 import com.privatix.danzicallerapp.block.common.manager.phone_number.PhoneNumberManagerImp;
 import com.privatix.danzicallerapp.block.models.ContactDevice;
 import com.privatix.danzicallerapp.block.models.local.share_preference.AppPreferencesImp;
@@ -75,16 +76,28 @@ public class Utils {
         return Settings.canDrawOverlays(context);
     }
 
+    /** Asks for the role that isDefaultDialer checks; the result comes back as 10001. */
+    public static void requestDefaultDialer(Activity activity) {
+        Intent intent;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            intent = activity.getSystemService(RoleManager.class).createRequestRoleIntent(RoleManager.ROLE_CALL_SCREENING);
+        } else {
+            intent = new Intent(TelecomManager.ACTION_CHANGE_DEFAULT_DIALER)
+                    .putExtra(TelecomManager.EXTRA_CHANGE_DEFAULT_DIALER_PACKAGE_NAME, activity.getPackageName());
+        }
+        activity.startActivityForResult(intent, RequestCodeConstants.REQUEST_CODE_DEFAULT_DIALER);
+    }
+
     /** Opens the overlay permission screen of this app; the result comes back as 10002. */
     public static void showOverlaySettingsForResult(Activity activity) {
         Intent intent = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + activity.getPackageName()));
-        activity.startActivityForResult(intent, 10002);
+        activity.startActivityForResult(intent, RequestCodeConstants.REQUEST_CODE_DRAW_SETTINGS);
     }
 
     /** Opens this app's details in the system settings; the result comes back as 10004. */
     public static void openAppSettings(Activity activity) {
         Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:" + activity.getPackageName()));
-        activity.startActivityForResult(intent, 10004);
+        activity.startActivityForResult(intent, RequestCodeConstants.REQUEST_CODE_APP_SETTINGS);
     }
 
     /** Calls the number at once, or opens the dialer with it when calling is not permitted. */
@@ -146,7 +159,8 @@ public class Utils {
         return phone;
     }
 
-    private static synchronized PhoneNumberUtil getPhoneNumberUtil(Context context) {
+    /** One PhoneNumberUtil for the process: each new instance loads the numbering metadata again. */
+    public static synchronized PhoneNumberUtil getPhoneNumberUtil(Context context) {
         if (phoneNumberUtil == null) {
             phoneNumberUtil = PhoneNumberUtil.createInstance(context.getApplicationContext());
         }

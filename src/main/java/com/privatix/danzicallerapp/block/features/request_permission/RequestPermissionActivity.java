@@ -1,11 +1,8 @@
 package com.privatix.danzicallerapp.block.features.request_permission;
 
-import android.app.role.RoleManager;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.os.Build;
 import android.os.Bundle;
-import android.telecom.TelecomManager;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -49,21 +46,10 @@ public class RequestPermissionActivity extends AppCompatActivity {
         } else if (!Utils.arePermissionsGranted(this, Constants.PERMISSION_GROUP_PHONE)) {
             ActivityCompat.requestPermissions(this, Constants.PERMISSION_GROUP_PHONE, RequestCodeConstants.REQUEST_CODE_PERMISSION_CALL_PHONE);
         } else if (!Utils.isDefaultDialer(this)) {
-            requestDefaultDialer();
+            Utils.requestDefaultDialer(this);
         } else {
             goOn();
         }
-    }
-
-    private void requestDefaultDialer() {
-        Intent intent;
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            intent = getSystemService(RoleManager.class).createRequestRoleIntent(RoleManager.ROLE_CALL_SCREENING);
-        } else {
-            intent = new Intent(TelecomManager.ACTION_CHANGE_DEFAULT_DIALER)
-                    .putExtra(TelecomManager.EXTRA_CHANGE_DEFAULT_DIALER_PACKAGE_NAME, getPackageName());
-        }
-        startActivityForResult(intent, RequestCodeConstants.REQUEST_CODE_DEFAULT_DIALER);
     }
 
     /** As the splash does once everything is granted: login without a token, else the main screen. */

@@ -1,16 +1,12 @@
 package com.privatix.danzicallerapp.block.features.settings;
 
-import android.app.role.RoleManager;
 import android.content.Intent;
-import android.os.Build;
 import android.os.Bundle;
-import android.telecom.TelecomManager;
 import android.view.View;
 import android.widget.Toast;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.gms.ads.admanager.AdManagerAdRequest;
 import com.privatix.danzicallerapp.block.R;
 import com.privatix.danzicallerapp.block.base.BaseFragment;
 import com.privatix.danzicallerapp.block.base.ViewModelProviderFactory;
@@ -26,16 +22,11 @@ import com.privatix.danzicallerapp.block.features.settings.settings_privacy_poli
 import com.privatix.danzicallerapp.block.features.settings.settings_terms_of_service.TermsOfServiceFragment;
 import com.privatix.danzicallerapp.block.models.NavigationObject;
 
-import io.reactivex.android.schedulers.AndroidSchedulers;
-
 /**
  * The settings list, pushed on a tab's stack. Each entry pushes its screen on the same stack; log
  * out ends the session on the server, clears it here and goes to login.
  */
 public class SettingsFragment extends BaseFragment<FragmentSettingsBinding, SettingsViewModel> {
-    // Asked for (by a deep link) before this fragment had a view; opened once it has one.
-    private Constants.FragmentConstants pendingFragmentId;
-
     public static SettingsFragment newInstance() {
         Bundle args = new Bundle();
         SettingsFragment fragment = new SettingsFragment();
@@ -71,7 +62,7 @@ public class SettingsFragment extends BaseFragment<FragmentSettingsBinding, Sett
         binding.textFAQ.setOnClickListener(v -> openFragment(Constants.FragmentConstants.FRAGMENT_FAQ));
         // The badge marks the missing overlay permission; tapping it asks for it (result 10002 in MainActivity).
         binding.badge.setOnClickListener(v -> Utils.showOverlaySettingsForResult(mActivity));
-        binding.floatingActionButton.setOnClickListener(v -> requestDefaultDialer());
+        binding.floatingActionButton.setOnClickListener(v -> Utils.requestDefaultDialer(mActivity));
         binding.textLogout.setOnClickListener(v -> {
             binding.textLogout.setEnabled(false);
             mViewModel.logout();
@@ -89,22 +80,7 @@ public class SettingsFragment extends BaseFragment<FragmentSettingsBinding, Sett
                 Toast.makeText(mActivity, R.string.logout_failed, Toast.LENGTH_SHORT).show();
             }
         });
-        disposables.add(getAppService().getBillingManager().isPremium
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(isPremium -> {
-                    if (isPremium) {
-                        binding.adView.setVisibility(View.GONE);
-                    } else {
-                        binding.adView.setVisibility(View.VISIBLE);
-                        binding.adView.loadAd(new AdManagerAdRequest.Builder().build());
-                    }
-                }));
-
-        if (pendingFragmentId != null) {
-            Constants.FragmentConstants fragmentId = pendingFragmentId;
-            pendingFragmentId = null;
-            openFragment(fragmentId);
-        }
+        showAdUnlessPremium(binding.adView);
     }
 
     @Override
@@ -115,13 +91,9 @@ public class SettingsFragment extends BaseFragment<FragmentSettingsBinding, Sett
 
     /**
      * Pushes the screen of a settings entry. Before this fragment has a view (a deep link reaching
-     * it while unattached) the id is kept and the screen opened once the view exists.
+     * it while unattached) the push waits for the view, as every push does.
      */
     public void openFragment(Constants.FragmentConstants fragmentId) {
-        if (getView() == null) {
-            pendingFragmentId = fragmentId;
-            return;
-        }
         switch (fragmentId) {
             case FRAGMENT_ABOUT:
                 push(AboutFragment.newInstance(), Constants.FragmentTag.FRAGMENT_ABOUT);
@@ -146,17 +118,6 @@ public class SettingsFragment extends BaseFragment<FragmentSettingsBinding, Sett
      * only while the app lacks it. The request goes through the activity, which hands the result
      * (10001) back here.
      */
-    private void requestDefaultDialer() {
-        Intent intent;
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            intent = mActivity.getSystemService(RoleManager.class).createRequestRoleIntent(RoleManager.ROLE_CALL_SCREENING);
-        } else {
-            intent = new Intent(TelecomManager.ACTION_CHANGE_DEFAULT_DIALER)
-                    .putExtra(TelecomManager.EXTRA_CHANGE_DEFAULT_DIALER_PACKAGE_NAME, mActivity.getPackageName());
-        }
-        mActivity.startActivityForResult(intent, RequestCodeConstants.REQUEST_CODE_DEFAULT_DIALER);
-    }
-
     private void updateDefaultDialerButton() {
         binding.floatingActionButton.setVisibility(Utils.isDefaultDialer(mActivity) ? View.GONE : View.VISIBLE);
     }

@@ -36,7 +36,6 @@ public class SettingsViewModel extends BaseViewModel {
         languagePreferences = new LanguagePreferencesImp(context);
         profileRepository = new ProfileRepositoryImp(context);
         appPreferences = new AppPreferencesImp(context);
-        updateTextLanguage();
     }
 
     /**

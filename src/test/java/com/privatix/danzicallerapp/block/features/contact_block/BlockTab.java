@@ -11,11 +11,12 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.privatix.danzicallerapp.block.Await;
 import com.privatix.danzicallerapp.block.R;
 import com.privatix.danzicallerapp.block.common.constants.Constants;
 import com.privatix.danzicallerapp.block.common.widget.dialog.SelectionDialog;
 import com.privatix.danzicallerapp.block.data.ProfileRepositoryImp;
+import com.privatix.danzicallerapp.block.data.ProfileRepositoryImpTest;
+import com.privatix.danzicallerapp.block.features.DeviceData;
 import com.privatix.danzicallerapp.block.features.contact_block.list_contact_block.ContactBlockFragment;
 import com.privatix.danzicallerapp.block.features.main.MainActivity;
 import com.privatix.danzicallerapp.block.models.local.share_preference.AppPreferencesImp;
@@ -24,8 +25,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
-
-import backend.BackendServer;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -41,9 +40,7 @@ public final class BlockTab {
 
     /** Signs the phone in with the backend stand-in, as the login screen does; gives the API token. */
     public static String signIn(String phone) {
-        ProfileRepositoryImp profile = new ProfileRepositoryImp(RuntimeEnvironment.getApplication());
-        Await.result(profile.getVoiceCode(null, phone, null));
-        return Await.result(profile.loginVoice(null, phone, BackendServer.lastVoiceCode())).getApiToken();
+        return ProfileRepositoryImpTest.signIn(new ProfileRepositoryImp(RuntimeEnvironment.getApplication()), phone);
     }
 
     public static MainActivity start(String apiToken) {
@@ -68,17 +65,12 @@ public final class BlockTab {
     }
 
     public static ContactBlockFragment root(MainActivity activity) {
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof ContactBlockFragment) return (ContactBlockFragment) fragment;
-        }
-        throw new AssertionError("no block tab");
+        return DeviceData.page(activity, ContactBlockFragment.class);
     }
 
     /** The screen on top of the block tab: a pushed screen, else the tab itself. */
     public static Fragment top(MainActivity activity) {
-        ContactBlockFragment root = root(activity);
-        Fragment pushed = root.getChildFragmentManager().findFragmentById(R.id.layoutContainer);
-        return pushed != null ? pushed : root;
+        return DeviceData.top(root(activity));
     }
 
     /** The views of the type under view, depth first. */

@@ -26,6 +26,7 @@ import com.android.billingclient.api.BillingClient;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.gun0912.tedpermission.TedPermissionActivity;
 import com.gun0912.tedpermission.provider.TedPermissionProvider;
+import com.privatix.danzicallerapp.block.features.DeviceData;
 import com.privatix.danzicallerapp.block.App;
 import com.privatix.danzicallerapp.block.R;
 import com.privatix.danzicallerapp.block.base.BaseFragment;
@@ -99,9 +100,7 @@ public class MainActivityTest {
 
     /** The screen on top of tab index: a pushed screen, else the page itself. */
     static Fragment top(MainActivity activity, int index) {
-        Fragment root = activity.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewPager + ":" + index);
-        Fragment pushed = root.getChildFragmentManager().findFragmentById(R.id.layoutContainer);
-        return pushed != null ? pushed : root;
+        return DeviceData.top(activity.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewPager + ":" + index));
     }
 
     /** The next activity started for a result, skipping plain starts. */

@@ -22,6 +22,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.billingclient.api.BillingClient;
+import com.privatix.danzicallerapp.block.features.DeviceData;
 import com.privatix.danzicallerapp.block.App;
 import com.privatix.danzicallerapp.block.Await;
 import com.privatix.danzicallerapp.block.R;
@@ -99,9 +100,7 @@ public class SettingsFragmentTest {
     /** The screen on top of the current tab. */
     private static Fragment top(MainActivity main) {
         int page = ((androidx.viewpager.widget.ViewPager) main.findViewById(R.id.viewPager)).getCurrentItem();
-        Fragment root = main.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewPager + ":" + page);
-        Fragment pushed = root.getChildFragmentManager().findFragmentById(R.id.layoutContainer);
-        return pushed != null ? pushed : root;
+        return DeviceData.top(main.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewPager + ":" + page));
     }
 
     private static View view(MainActivity main, int id) {

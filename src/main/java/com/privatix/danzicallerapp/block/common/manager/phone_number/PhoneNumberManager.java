@@ -1,5 +1,6 @@
 package com.privatix.danzicallerapp.block.common.manager.phone_number;
 
+import com.privatix.danzicallerapp.block.common.constants.Constants;
 import com.privatix.danzicallerapp.block.common.manager.GetCallLogDetailCallback;
 import com.privatix.danzicallerapp.block.common.manager.GetInfoContactCallback;
 import com.privatix.danzicallerapp.block.interfaces.ShouldBlockNumberCallBack;
@@ -20,6 +21,11 @@ public interface PhoneNumberManager {
     Observable<ContactZip> getContactByPhone(String phone);
 
     void getContactByPhone(String phone, ShouldBlockNumberCallBack callBack);
+
+    /**
+     * How the settings and lists treat a call from phone, whose lookup gave cz; NONE lets it through.
+     */
+    Constants.BlockType getBlockType(String phone, ContactZip cz);
 
     Observable<ContactSpamZip> getContactSpamByPhone(String phone);
 

@@ -53,7 +53,7 @@ public class PhoneNumberManagerImp implements PhoneNumberManager {
     public PhoneNumberManagerImp(Context context) {
         this.context = context;
         this.appPreferences = new AppPreferencesImp(context);
-        this.phoneNumberUtil = PhoneNumberUtil.createInstance(context);
+        this.phoneNumberUtil = Utils.getPhoneNumberUtil(context);
         ContactSpamRoomDatabase db = ContactSpamRoomDatabase.getDatabase(context);
         this.contactBlockDAO = db.getContactBlockDAO();
         this.contactSpamDAO = db.getContactSpamDAO();
@@ -167,41 +167,49 @@ public class PhoneNumberManagerImp implements PhoneNumberManager {
             ContactBlock cb = Utils.isEmpty(cz.getContactBlockList()) ? null : cz.getContactBlockList().get(0);
             ContactSpam cs = Utils.isEmpty(cz.getContactSpamList()) ? null : cz.getContactSpamList().get(0);
             ContactDevice cd = Utils.isEmpty(cz.getContactDeviceList()) ? null : cz.getContactDeviceList().get(0);
-            Constants.BlockType blockType = Constants.BlockType.NONE;
-
-            // Priority order: a device contact is blocked only if it is also on the block list.
-            // Otherwise the out-of-contact setting blocks every unknown number before the lists
-            // are checked. Scam is tested before advertising, and the foreign check runs only when
-            // there is no spam entry.
-            if (cd != null) {
-                blockType = cb != null ? Constants.BlockType.IN_LIST_BLOCK : Constants.BlockType.NONE;
-            } else {
-                if (appPreferences.blockOutContactEnable()) {
-                    blockType = Constants.BlockType.OUT_CONTACT;
-                } else {
-                    if (cb != null) {
-                        blockType = Constants.BlockType.IN_LIST_BLOCK;
-                    } else {
-                        if (cs != null) {
-                            if (this.appPreferences.blockScamEnable() && this.isPhoneNumberScamAndLoanCollection(phone, cs)) {
-                                blockType = Constants.BlockType.SCAM;
-                            } else if (this.appPreferences.blockAdvertisingEnable() && this.isPhoneNumberAdvertising(phone, cs)) {
-                                blockType = Constants.BlockType.ADVERTISING;
-                            }
-                        } else {
-                            if (this.appPreferences.blockForeignNumberEnable() && this.isPhoneNumberForeign(phone)) {
-                                blockType = Constants.BlockType.FOREIGN_NUMBER;
-                            }
-                        }
-                    }
-                }
-            }
-
-            callBack.shouldBlock(cb, blockType, cs, cd);
+            callBack.shouldBlock(cb, getBlockType(phone, cz), cs, cd);
         }, throwable -> {
             Logger.log(throwable.getMessage());
             callBack.shouldBlock(null, Constants.BlockType.NONE, null, null);
         });
+    }
+
+    @Override
+    public Constants.BlockType getBlockType(String phone, ContactZip cz) {
+        // Only the first entry of each list is considered.
+        ContactBlock cb = Utils.isEmpty(cz.getContactBlockList()) ? null : cz.getContactBlockList().get(0);
+        ContactSpam cs = Utils.isEmpty(cz.getContactSpamList()) ? null : cz.getContactSpamList().get(0);
+        ContactDevice cd = Utils.isEmpty(cz.getContactDeviceList()) ? null : cz.getContactDeviceList().get(0);
+        Constants.BlockType blockType = Constants.BlockType.NONE;
+
+        // Priority order: a device contact is blocked only if it is also on the block list.
+        // Otherwise the out-of-contact setting blocks every unknown number before the lists
+        // are checked. Scam is tested before advertising, and the foreign check runs only when
+        // there is no spam entry.
+        if (cd != null) {
+            blockType = cb != null ? Constants.BlockType.IN_LIST_BLOCK : Constants.BlockType.NONE;
+        } else {
+            if (appPreferences.blockOutContactEnable()) {
+                blockType = Constants.BlockType.OUT_CONTACT;
+            } else {
+                if (cb != null) {
+                    blockType = Constants.BlockType.IN_LIST_BLOCK;
+                } else {
+                    if (cs != null) {
+                        if (this.appPreferences.blockScamEnable() && this.isPhoneNumberScamAndLoanCollection(phone, cs)) {
+                            blockType = Constants.BlockType.SCAM;
+                        } else if (this.appPreferences.blockAdvertisingEnable() && this.isPhoneNumberAdvertising(phone, cs)) {
+                            blockType = Constants.BlockType.ADVERTISING;
+                        }
+                    } else {
+                        if (this.appPreferences.blockForeignNumberEnable() && this.isPhoneNumberForeign(phone)) {
+                            blockType = Constants.BlockType.FOREIGN_NUMBER;
+                        }
+                    }
+                }
+            }
+        }
+        return blockType;
     }
 
     @Override

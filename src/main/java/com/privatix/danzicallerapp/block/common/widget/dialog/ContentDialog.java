@@ -5,14 +5,12 @@ package com.privatix.danzicallerapp.block.common.widget.dialog;
  */
 public class ContentDialog {
     private final String title;
-    private final String second;
     private final String message;
     private final String textStart;
     private final String textEnd;
 
     public ContentDialog(String title, String second, String message, String textStart, String textEnd) {
         this.title = title;
-        this.second = second;
         this.message = message;
         this.textStart = textStart;
         this.textEnd = textEnd;
@@ -20,10 +18,6 @@ public class ContentDialog {
 
     public String getTitle() {
         return title;
-    }
-
-    public String getSecond() {
-        return second;
     }
 
     public String getMessage() {

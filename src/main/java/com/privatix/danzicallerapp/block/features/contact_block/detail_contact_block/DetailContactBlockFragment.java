@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.gms.ads.admanager.AdManagerAdRequest;
 import com.privatix.danzicallerapp.block.R;
 import com.privatix.danzicallerapp.block.base.BaseFragment;
 import com.privatix.danzicallerapp.block.base.SingleClickListener;
@@ -17,8 +16,6 @@ import com.privatix.danzicallerapp.block.common.widget.dialog.SelectionDialog;
 import com.privatix.danzicallerapp.block.databinding.FragmentDetailContactBlockBinding;
 import com.privatix.danzicallerapp.block.models.NavigationObject;
 import com.privatix.danzicallerapp.block.models.local.database.entity.ContactBlock;
-
-import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * One blocked number: its network, country, formatted number and spam type, with call, message
@@ -72,14 +69,7 @@ public class DetailContactBlockFragment extends BaseFragment<FragmentDetailConta
             }
         });
 
-        disposables.add(getAppService().getBillingManager().isPremium.observeOn(AndroidSchedulers.mainThread()).subscribe(isPremium -> {
-            if (isPremium) {
-                binding.adView.setVisibility(View.GONE);
-            } else {
-                binding.adView.setVisibility(View.VISIBLE);
-                binding.adView.loadAd(new AdManagerAdRequest.Builder().build());
-            }
-        }));
+        showAdUnlessPremium(binding.adView);
 
         binding.viewCall.setOnClickListener(new SingleClickListener() {
             @Override

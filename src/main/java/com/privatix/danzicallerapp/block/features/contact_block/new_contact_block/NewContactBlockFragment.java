@@ -7,7 +7,6 @@ import android.widget.Toast;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.gms.ads.admanager.AdManagerAdRequest;
 import com.privatix.danzicallerapp.block.R;
 import com.privatix.danzicallerapp.block.base.BaseFragment;
 import com.privatix.danzicallerapp.block.base.ViewModelProviderFactory;
@@ -15,8 +14,6 @@ import com.privatix.danzicallerapp.block.common.constants.Constants;
 import com.privatix.danzicallerapp.block.common.utils.ErrorBlockNumber;
 import com.privatix.danzicallerapp.block.databinding.FragmentNewContactBlockBinding;
 import com.privatix.danzicallerapp.block.models.NavigationObject;
-
-import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Adds a number to the block list by hand: a name, a phone and a spam type.
@@ -123,13 +120,6 @@ public class NewContactBlockFragment extends BaseFragment<FragmentNewContactBloc
             }
         });
 
-        disposables.add(getAppService().getBillingManager().isPremium.observeOn(AndroidSchedulers.mainThread()).subscribe(isPremium -> {
-            if (isPremium) {
-                binding.adView.setVisibility(View.GONE);
-            } else {
-                binding.adView.setVisibility(View.VISIBLE);
-                binding.adView.loadAd(new AdManagerAdRequest.Builder().build());
-            }
-        }));
+        showAdUnlessPremium(binding.adView);
     }
 }

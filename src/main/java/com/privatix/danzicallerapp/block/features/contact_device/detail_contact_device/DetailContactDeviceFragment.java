@@ -69,7 +69,7 @@ public class DetailContactDeviceFragment extends BaseFragment<FragmentDetailCont
 
         ContactDevice item = getArguments().getParcelable("KEY_CONTACT_DEVICE");
         if (item == null) return;
-        // Set before initView because checkContactBlock returns early when no contact is present.
+        // Set before onResume because checkContactBlock returns early when no contact is present.
         mViewModel.contactDeviceLiveData.setValue(item);
         // The view model outlives this screen; the previous contact's state must not show.
         mViewModel.isContactBlocking.setValue(false);

@@ -13,7 +13,6 @@ import com.privatix.danzicallerapp.block.data.ContactDeviceRepositoryImp;
 import com.privatix.danzicallerapp.block.models.ContactDevice;
 
 import io.reactivex.Completable;
-import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 
 /**
@@ -49,13 +48,7 @@ public class DetailContactDeviceViewModel extends BaseViewModel {
      */
     public Completable unblockContact() {
         String phone = contactDeviceLiveData.getValue().getContactPhoneList().get(0).getNumber();
-        return blockRepository.getContactBlockByPhone(phone)
-                .take(1)
-                .flatMapIterable(contactBlocks -> contactBlocks)
-                .concatMap(blockRepository::deleteContactBlock)
-                .ignoreElements()
-                .observeOn(AndroidSchedulers.mainThread())
-                .doOnComplete(this::checkContactBlock);
+        return blockRepository.deleteContactBlocksByPhone(phone).ignoreElement().doOnComplete(this::checkContactBlock);
     }
 
     public void loadData(long id) {

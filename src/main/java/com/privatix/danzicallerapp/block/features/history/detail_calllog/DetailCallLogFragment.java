@@ -20,18 +20,14 @@ import com.privatix.danzicallerapp.block.common.widget.dialog.SelectionDialog;
 import com.privatix.danzicallerapp.block.databinding.FragmentDetailCalllogBinding;
 import com.privatix.danzicallerapp.block.features.block.BlockActivity;
 import com.privatix.danzicallerapp.block.features.history.history_screen.HistoryAdapter;
-import com.privatix.danzicallerapp.block.features.history.history_screen.HistoryViewModel;
 import com.privatix.danzicallerapp.block.interfaces.CallLogClickListener;
 import com.privatix.danzicallerapp.block.models.CallLog;
 import com.privatix.danzicallerapp.block.models.ContactDevice;
 import com.privatix.danzicallerapp.block.models.ContactZip;
 import com.privatix.danzicallerapp.block.models.NavigationObject;
 import com.privatix.danzicallerapp.block.models.contact.Contact;
-import com.google.android.gms.ads.admanager.AdManagerAdRequest;
 
 import java.util.Date;
-
-import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * One call of the call log: who called (device contact, block or spam entry), when and how long,
@@ -40,8 +36,6 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
  */
 public class DetailCallLogFragment extends BaseFragment<FragmentDetailCalllogBinding, DetailCallLogViewModel>
         implements CallLogClickListener {
-
-    private ContactZip contactZip;
 
     public static DetailCallLogFragment newInstance() {
         DetailCallLogFragment fragment = new DetailCallLogFragment();
@@ -78,7 +72,6 @@ public class DetailCallLogFragment extends BaseFragment<FragmentDetailCalllogBin
     protected void initializeViews(View view, Bundle savedInstanceState) {
         CallLog callLog = requireArguments().getParcelable(IntentConstants.KEY_CALL_LOG);
         // The view model is shared by every visit; what an earlier visit loaded must not show.
-        contactZip = null;
         mViewModel.contactLiveData.setValue(null);
         mViewModel.listCallLogLiveData.setValue(null);
         mViewModel.callLogLiveData.setValue(callLog);
@@ -94,12 +87,7 @@ public class DetailCallLogFragment extends BaseFragment<FragmentDetailCalllogBin
         mViewModel.listCallLogLiveData.observe(getViewLifecycleOwner(), adapter::updateData);
         mViewModel.contactLiveData.observe(getViewLifecycleOwner(), this::showContact);
 
-        disposables.add(getAppService().getBillingManager().isPremium
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(isPremium -> {
-                    binding.adView.setVisibility(isPremium ? View.GONE : View.VISIBLE);
-                    if (!isPremium) binding.adView.loadAd(new AdManagerAdRequest.Builder().build());
-                }));
+        showAdUnlessPremium(binding.adView);
         onClick(callLog.getPhone());
     }
 
@@ -126,7 +114,6 @@ public class DetailCallLogFragment extends BaseFragment<FragmentDetailCalllogBin
     }
 
     private void showContact(ContactZip contactZip) {
-        this.contactZip = contactZip;
         if (contactZip == null) return;
         String phone = mViewModel.callLogLiveData.getValue().getPhone();
         Contact contact = contactZip.getContact();
@@ -161,6 +148,7 @@ public class DetailCallLogFragment extends BaseFragment<FragmentDetailCalllogBin
         binding.viewSave.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick(View v) {
+                ContactZip contactZip = mViewModel.contactLiveData.getValue();
                 ContactDevice contactDevice = contactZip == null || Utils.isEmpty(contactZip.getContactDeviceList())
                         ? null : contactZip.getContactDeviceList().get(0);
                 Utils.saveContactDevice(mActivity, contactDevice, phone, null);
@@ -169,6 +157,7 @@ public class DetailCallLogFragment extends BaseFragment<FragmentDetailCalllogBin
         binding.viewUnblock.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick(View v) {
+                ContactZip contactZip = mViewModel.contactLiveData.getValue();
                 if (contactZip != null && !Utils.isEmpty(contactZip.getContactBlockList())) {
                     confirmUnblock(phone, binding.textName.getText().toString());
                 } else {
@@ -184,9 +173,7 @@ public class DetailCallLogFragment extends BaseFragment<FragmentDetailCalllogBin
         new SelectionDialog(mActivity, contentDialog, new DialogOnclickListener() {
             @Override
             public void onButtonEndClick() {
-                HistoryViewModel historyViewModel = new ViewModelProvider(requireActivity(),
-                        new ViewModelProviderFactory(requireContext())).get(HistoryViewModel.class);
-                disposables.add(historyViewModel.unblockContact(phone).subscribe(unblocked -> {
+                disposables.add(mViewModel.unblockContact(phone).subscribe(unblocked -> {
                     if (unblocked) {
                         mainViewModel.updateContactBlock();
                         mViewModel.loadData();

@@ -10,12 +10,16 @@ import com.privatix.danzicallerapp.block.common.manager.phone_number.PhoneNumber
 import com.privatix.danzicallerapp.block.common.utils.Logger;
 import com.privatix.danzicallerapp.block.data.CallLogRepository;
 import com.privatix.danzicallerapp.block.data.CallLogRepositoryImp;
+import com.privatix.danzicallerapp.block.data.ContactBlockRepository;
+import com.privatix.danzicallerapp.block.data.ContactBlockRepositoryImp;
 import com.privatix.danzicallerapp.block.features.history.history_screen.HistoryAdapter;
 import com.privatix.danzicallerapp.block.features.history.history_screen.HistoryViewModel;
 import com.privatix.danzicallerapp.block.models.CallLog;
 import com.privatix.danzicallerapp.block.models.ContactZip;
 
 import java.util.List;
+
+import io.reactivex.Single;
 
 /**
  * Holds the call-log entry shown on the call-log detail screen, what is known about its number
@@ -28,11 +32,20 @@ public class DetailCallLogViewModel extends BaseViewModel {
 
     private final PhoneNumberManager phoneNumberManager;
     private final CallLogRepository callLogRepository;
+    private final ContactBlockRepository contactBlockRepository;
 
     public DetailCallLogViewModel(Context context) {
         super(context);
         phoneNumberManager = new PhoneNumberManagerImp(context);
         callLogRepository = new CallLogRepositoryImp(context);
+        contactBlockRepository = new ContactBlockRepositoryImp(context);
+    }
+
+    /**
+     * Deletes every block-list entry of the number; true when one was deleted.
+     */
+    public Single<Boolean> unblockContact(String phone) {
+        return contactBlockRepository.deleteContactBlocksByPhone(phone).map(deleted -> deleted > 0);
     }
 
     /**

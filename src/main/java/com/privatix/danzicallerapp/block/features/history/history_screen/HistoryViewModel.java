@@ -85,12 +85,6 @@ public class HistoryViewModel extends BaseViewModel {
      * Deletes every block-list entry of the number; true, on the main thread, when one was deleted.
      */
     public Single<Boolean> unblockContact(String phone) {
-        return contactBlockRepository.getContactBlockByPhone(phone)
-                .take(1)
-                .flatMapIterable(contactBlocks -> contactBlocks)
-                .concatMap(contactBlockRepository::deleteContactBlock)
-                .reduce(0, Integer::sum)
-                .map(deleted -> deleted > 0)
-                .observeOn(AndroidSchedulers.mainThread());
+        return contactBlockRepository.deleteContactBlocksByPhone(phone).map(deleted -> deleted > 0);
     }
 }

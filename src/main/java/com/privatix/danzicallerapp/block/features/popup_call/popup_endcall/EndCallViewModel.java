@@ -109,10 +109,7 @@ public class EndCallViewModel extends BaseViewModel {
      * Deletes every block-list entry of the number.
      */
     public void unblockContact(String phone) {
-        getCompositeDisposable().add(contactBlockRepository.getContactBlockByPhone(phone)
-                .flatMapIterable(contactBlocks -> contactBlocks)
-                .concatMap(contactBlockRepository::deleteContactBlock)
-                .reduce(0, Integer::sum)
+        getCompositeDisposable().add(contactBlockRepository.deleteContactBlocksByPhone(phone)
                 .subscribe(deleted -> unblockContactFinish.setValue(deleted > 0),
                         throwable -> {
                             Logger.log(throwable.getMessage());

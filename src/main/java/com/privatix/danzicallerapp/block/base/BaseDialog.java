@@ -6,6 +6,7 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.databinding.DataBindingUtil;
@@ -35,13 +36,15 @@ public abstract class BaseDialog<B extends ViewDataBinding, D> extends Dialog {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The layout draws its own card, so the window has no title and no background.
+        // The layout draws its own card, so the window has no title and no background, and is as wide as
+        // the screen: the layouts keep their own margins.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), getLayoutId(), null, false);
         binding.setVariable(getBindingVariable(), getData());
         setContentView(binding.getRoot());
         if (getWindow() != null) {
             getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
         setCancelable(cancelable());
         bindingView(binding);

@@ -72,6 +72,10 @@ public class SplashActivityTest {
         start.performClick();
         assertTrue(ShadowDialog.getLatestDialog() instanceof NotifyUseDataDialog);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        // as wide as the screen, so its text is not wrapped to its widest fixed-size child
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(splash.getResources().getDisplayMetrics().widthPixels,
+                ShadowDialog.getLatestDialog().getWindow().getDecorView().getWidth());
     }
 
     private final Application app = RuntimeEnvironment.getApplication();

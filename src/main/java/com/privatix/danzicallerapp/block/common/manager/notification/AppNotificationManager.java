@@ -171,14 +171,14 @@ public class AppNotificationManager {
 
     /**
      * The network line is added only when the network is non-empty and not equal to the "unknown"
-     * text, e.g. the mobile text, " - ", the network, a newline, then the national text. A
+     * text, e.g. the network (already "Mobile - <network>"), a newline, then the national text. A
      * non-empty status takes the place of that text in the HTML template.
      */
     private NotificationCompat.BigTextStyle getNotificationBigTextStyle(CallLogDetail contactResponse, String message) {
         if (contactResponse == null) return null;
         String national = "";
         if (!Utils.isEmpty(contactResponse.getContact().getMobileNetwork()) && !contactResponse.getContact().getMobileNetwork().equalsIgnoreCase(context.get().getString(R.string.unknown))) {
-            national = context.get().getText(R.string.mobile) + " - " + contactResponse.getContact().getMobileNetwork() + "\n" + contactResponse.getContact().getNational();
+            national = contactResponse.getContact().getMobileNetwork() + "\n" + contactResponse.getContact().getNational();
         } else {
             national = contactResponse.getContact().getNational();
         }
@@ -697,7 +697,7 @@ public class AppNotificationManager {
         String status = null;
         String national = "";
         if (!Utils.isEmpty(contactResponse.getContact().getMobileNetwork()) && !contactResponse.getContact().getMobileNetwork().equalsIgnoreCase(context.get().getString(R.string.unknown))) {
-            national = context.get().getText(R.string.mobile) + " - " + contactResponse.getContact().getMobileNetwork() + "\n" + contactResponse.getContact().getNational();
+            national = contactResponse.getContact().getMobileNetwork() + "\n" + contactResponse.getContact().getNational();
         } else {
             national = contactResponse.getContact().getNational();
         }

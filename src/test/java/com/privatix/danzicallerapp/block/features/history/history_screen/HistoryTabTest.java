@@ -100,6 +100,9 @@ public class HistoryTabTest {
         Fragment detail = openDetail(page);
         Await.until(() -> texts(detail.requireView()).startsWith("Lan|"));
         assertEquals(View.VISIBLE, view(detail, R.id.adView).getVisibility());
+        // the number's calls: a day header and the call
+        RecyclerView calls = (RecyclerView) view(detail, R.id.recyclerView);
+        Await.until(() -> rows(calls).size() == 2 && rows(calls).get(1).startsWith("Lan|"));
 
         tap(view(detail, R.id.viewCall));
         Intent call = started();

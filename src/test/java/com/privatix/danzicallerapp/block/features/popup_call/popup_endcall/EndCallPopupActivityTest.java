@@ -82,6 +82,9 @@ public class EndCallPopupActivityTest {
         EndCallPopupActivity popup = popupAfterCall("+84987000001", IN, CallLog.Calls.MISSED_TYPE);
         assertStyle(popup, R.id.layoutEndCallStandard);
         assertEquals(3, TestCalls.notification(10010).actions.length);
+        String expanded = String.valueOf(TestCalls.notification(10010).extras.getCharSequence(Notification.EXTRA_BIG_TEXT));
+        String mobile = popup.getString(R.string.mobile) + " - ";
+        assertTrue(expanded, expanded.contains(mobile) && expanded.indexOf(mobile) == expanded.lastIndexOf(mobile));
         assertEquals(View.VISIBLE, popup.findViewById(R.id.adView).getVisibility());
 
         popup = popupAfterCall("+84987000002", Call.Details.DIRECTION_OUTGOING, CallLog.Calls.OUTGOING_TYPE);

@@ -48,7 +48,7 @@ public class LaunchApp {
             try {
                 activityClass = Class.forName(name).asSubclass(Activity.class);
             } catch (ClassNotFoundException e) {
-                fail(name + " is not in the build yet (see the exclusion list in pom.xml), so the app cannot start");
+                fail(name + " is not in the build, so the app cannot start");
                 return;
             }
             System.out.println("START " + name + (intent.getAction() == null ? "" : " action=" + intent.getAction()));

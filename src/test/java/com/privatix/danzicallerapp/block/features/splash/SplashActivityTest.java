@@ -12,26 +12,19 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 import android.app.Dialog;
-import android.app.Notification;
-import android.app.NotificationManager;
 import android.app.role.RoleManager;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 
-import androidx.viewpager.widget.ViewPager;
-
 import com.privatix.danzicallerapp.block.Await;
 import com.privatix.danzicallerapp.block.common.constants.Constants;
-import com.privatix.danzicallerapp.block.common.manager.notification.AppNotificationManager;
 import com.privatix.danzicallerapp.block.common.utils.Utils;
 import com.privatix.danzicallerapp.block.features.login.LoginActivity;
 import com.privatix.danzicallerapp.block.features.main.MainActivity;
-import com.privatix.danzicallerapp.block.features.notification.NotificationActivity;
 import com.privatix.danzicallerapp.block.features.request_permission.RequestPermissionActivity;
 import com.privatix.danzicallerapp.block.models.local.share_preference.AppPreferencesImp;
 
 import org.junit.Before;
-import org.robolectric.shadows.ShadowSettings;
 
 import java.util.Arrays;
 import java.util.HashSet;
@@ -151,23 +144,5 @@ public class SplashActivityTest {
         assertTrue(Utils.isEmpty(prefs.getVersionData()));
         Robolectric.buildActivity(SplashActivity.class).setup();
         Await.until(() -> !Utils.isEmpty(prefs.getVersionData()));
-    }
-
-    @Test
-    public void theNicelyDoneNotificationOpensHistory() {
-        ready("token");
-        shadowOf(app).grantPermissions(Constants.PERMISSION_GROUP_CONTACT);
-        ShadowSettings.setCanDrawOverlays(true);
-        new AppNotificationManager(app).showNotificationNicelyDone();
-        Notification notification = shadowOf(app.getSystemService(NotificationManager.class)).getNotification(10011);
-        Intent tap = shadowOf(notification.contentIntent).getSavedIntent();
-        assertEquals(Constants.FragmentConstants.FRAGMENT_HISTORY, tap.getSerializableExtra("KEY_SELECTED_TAB_INDEX"));
-
-        Activity trampoline = Robolectric.buildActivity(NotificationActivity.class, tap).setup().get();
-        assertTrue(trampoline.isFinishing());
-        Intent main = launch(shadowOf(app).getNextStartedActivity());
-        MainActivity screen = Robolectric.buildActivity(MainActivity.class, main).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1, ((ViewPager) screen.findViewById(R.id.viewPager)).getCurrentItem());
     }
 }

@@ -114,8 +114,9 @@ public class AppNotificationManager {
     private PendingIntent getContentPendingIntent() {
         Intent intentBase = new Intent(context.get(), NotificationActivity.class);
         intentBase.setAction("ACTION_GO_HISTORY");
-        intentBase.putExtra("KEY_SELECTED_TAB_INDEX", Constants.FragmentConstants.FRAGMENT_HISTORY);
+        intentBase.putExtra("KEY_SELECTED_TAB_INDEX", 1);
         intentBase.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intentBase.putExtra("KEY_SELECTED_TAB_INDEX", 1);
         return PendingIntent.getActivity(context.get(), 0, intentBase, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
     }
 

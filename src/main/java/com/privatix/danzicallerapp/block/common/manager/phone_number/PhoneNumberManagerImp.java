@@ -53,7 +53,7 @@ public class PhoneNumberManagerImp implements PhoneNumberManager {
     public PhoneNumberManagerImp(Context context) {
         this.context = context;
         this.appPreferences = new AppPreferencesImp(context);
-        this.phoneNumberUtil = Utils.getPhoneNumberUtil(context);
+        this.phoneNumberUtil = PhoneNumberUtil.createInstance(context);
         ContactSpamRoomDatabase db = ContactSpamRoomDatabase.getDatabase(context);
         this.contactBlockDAO = db.getContactBlockDAO();
         this.contactSpamDAO = db.getContactSpamDAO();

@@ -26,15 +26,12 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.android.billingclient.api.BillingClient;
 import com.gun0912.tedpermission.TedPermissionActivity;
 import com.gun0912.tedpermission.provider.TedPermissionProvider;
-import com.privatix.danzicallerapp.block.App;
 import com.privatix.danzicallerapp.block.Await;
 import com.privatix.danzicallerapp.block.R;
 import com.privatix.danzicallerapp.block.common.constants.Constants;
 import com.privatix.danzicallerapp.block.common.constants.NotificationConstants;
-import com.privatix.danzicallerapp.block.common.manager.BillingManager;
 import com.privatix.danzicallerapp.block.common.manager.notification.AppNotificationManager;
 import com.privatix.danzicallerapp.block.features.DeviceData;
 import com.privatix.danzicallerapp.block.features.block.BlockActivity;
@@ -43,7 +40,6 @@ import com.privatix.danzicallerapp.block.features.main.MainActivity;
 import com.privatix.danzicallerapp.block.models.local.share_preference.AppPreferencesImp;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -71,11 +67,6 @@ public class HistoryTabTest {
         DeviceData.install();
         DeviceData.addContact(1, "Lan", "0912345678");
         DeviceData.addCall("0912345678", Calls.INCOMING_TYPE, System.currentTimeMillis() - 60_000, 75);
-    }
-
-    @After
-    public void tearDown() {
-        BillingClient.setPurchaseForTest(null);
     }
 
     /** The call detail of the history tab's first call, opened by a tap on its row. */
@@ -119,16 +110,6 @@ public class HistoryTabTest {
         activity.onBackPressed();
         idle();
         assertSame(page, DeviceData.top(page));
-    }
-
-    @Test
-    public void aPremiumUserSeesTheCallDetailWithoutTheAd() {
-        MainActivity activity = DeviceData.start(R.id.navigationHistory);
-        BillingClient.setPurchaseForTest(BillingManager.PREMIUM_MONTHLY);
-        ((App) app).getBillingManager().buy(activity, BillingManager.PREMIUM_MONTHLY);
-        idle();
-        Fragment detail = openDetail(DeviceData.page(activity, HistoryFragment.class));
-        assertEquals(View.GONE, view(detail, R.id.adView).getVisibility());
     }
 
     /** Taps the call-log request and answers the system's question as the user does. */

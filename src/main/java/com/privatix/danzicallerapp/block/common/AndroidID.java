@@ -30,10 +30,15 @@ public class AndroidID {
             for (UUID drmUUID : drms) {
                 if (MediaDrm.isCryptoSchemeSupported(drmUUID)) {
                     MediaDrm mediaDrm = new MediaDrm(drmUUID);
-                    byte[] propertyValue = mediaDrm.getPropertyByteArray("deviceUniqueId");
+                    // The session is released whether the id is read or the read throws.
+                    try {
+                        byte[] propertyValue = mediaDrm.getPropertyByteArray("deviceUniqueId");
 
-                    String id = Base64.encodeToString(propertyValue, Base64.DEFAULT);
-                    return id;
+                        String id = Base64.encodeToString(propertyValue, Base64.DEFAULT);
+                        return id;
+                    } finally {
+                        mediaDrm.release();
+                    }
                 }
             }
 

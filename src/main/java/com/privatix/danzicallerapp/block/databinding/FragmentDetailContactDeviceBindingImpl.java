@@ -197,12 +197,12 @@ public class FragmentDetailContactDeviceBindingImpl extends FragmentDetailContac
                 // textPhoneNumberAbove.
                 if (viewModelContactDeviceContactPhoneList != null) {
                     // read viewModel.contactDeviceLiveData.getValue().contactPhoneList[0]
-                    viewModelContactDeviceContactPhoneList0 = viewModelContactDeviceContactPhoneList.get(0);
+                    viewModelContactDeviceContactPhoneList0 = getFromList(viewModelContactDeviceContactPhoneList, 0);
                 }
 
 
-                // A null contact, list or first entry leaves the number null, and null is still
-                // passed to setTextPhoneNumber.
+                // A null contact, list or first entry, or an empty list, leaves the number null, and
+                // null is still passed to setTextPhoneNumber.
                 if (viewModelContactDeviceContactPhoneList0 != null) {
                     // read viewModel.contactDeviceLiveData.getValue().contactPhoneList[0].number
                     viewModelContactDeviceContactPhoneListContactDeviceContactPhoneListN = viewModelContactDeviceContactPhoneList0.getNumber();

@@ -20,7 +20,7 @@ import com.privatix.danzicallerapp.block.features.contact_block.list_contact_blo
 
 /**
  * Holds layout_update_data: the panel asking for a spam-data update and the panel shown once the
- * data is ready. layoutLogoApp and textView7 are the two logo includes.
+ * data is ready. layoutLogoApp is the logo include.
  */
 public abstract class LayoutUpdateDataBinding extends ViewDataBinding {
   @NonNull
@@ -60,7 +60,7 @@ public abstract class LayoutUpdateDataBinding extends ViewDataBinding {
   public final TextView textView5;
 
   @NonNull
-  public final LayoutLogoAppBinding textView7;
+  public final TextView textView7;
 
   @Bindable
   protected ContactBlockViewModel mViewModel;
@@ -70,7 +70,7 @@ public abstract class LayoutUpdateDataBinding extends ViewDataBinding {
       ConstraintLayout layoutUpdateFail, ConstraintLayout layoutUpdateSuccess,
       ProgressBar prbUpdating, TextView textDataReady, TextView textTimeUpdateAgo,
       TextView textVersionDataUpdate, TextView textVersionDataUpdateSuccess, TextView textView3,
-      TextView textView5, LayoutLogoAppBinding textView7) {
+      TextView textView5, TextView textView7) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnUpdate = btnUpdate;
     this.imgUpdateSuccess = imgUpdateSuccess;

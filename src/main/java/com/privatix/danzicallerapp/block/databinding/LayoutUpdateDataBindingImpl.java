@@ -59,7 +59,7 @@ public class LayoutUpdateDataBindingImpl extends LayoutUpdateDataBinding {
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[9]
-            , bindings[6] != null ? com.privatix.danzicallerapp.block.databinding.LayoutLogoAppBinding.bind((View) bindings[6]) : null
+            , (android.widget.TextView) bindings[6]
             );
         // Clears the tags used to locate these views while mapping, so the views carry no leftover
         // tag afterwards.

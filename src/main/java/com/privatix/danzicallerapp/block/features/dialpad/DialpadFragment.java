@@ -219,7 +219,9 @@ public class DialpadFragment extends BaseFragment<FragmentDialpadBinding, Dialpa
         setTextSizePhone(value);
         binding.editTextPhone.setText(value);
         if (value.length() > 0) {
-            binding.editTextPhone.setSelection(value.length() - 1);
+            // The watchers may have regrouped the text, so the cursor goes to the end of the
+            // formatted text.
+            binding.editTextPhone.setSelection(binding.editTextPhone.getText().length());
         }
     }
     // dialpad long click

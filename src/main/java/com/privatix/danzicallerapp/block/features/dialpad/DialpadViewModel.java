@@ -39,9 +39,10 @@ public class DialpadViewModel extends BaseViewModel {
      */
     public void checkNameByPhone(String phone) {
         // Cancels the lookup from the previous keystroke so a slower, older result cannot
-        // overwrite the newer one, also when this one needs no lookup.
+        // overwrite the newer one, also when this one needs no lookup. Removing it from the
+        // composite disposes it.
         if(disposable != null) {
-            disposable.dispose();
+            getCompositeDisposable().remove(disposable);
         }
         if(Utils.isEmpty(phone)) {
             textNameLiveData.setValue("");
@@ -91,6 +92,8 @@ public class DialpadViewModel extends BaseViewModel {
                         Logger.log(throwable.getMessage());
                         textNameLiveData.setValue("");
                     });
+            // Disposed with the view model when the screen closes.
+            getCompositeDisposable().add(disposable);
         }
     }
 

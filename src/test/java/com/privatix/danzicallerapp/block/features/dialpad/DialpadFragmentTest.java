@@ -66,6 +66,7 @@ public class DialpadFragmentTest {
         view(R.id.textNumberZero).findViewById(R.id.layoutRoot).performLongClick();
         type("84912345678");
         assertEquals("+84 91 234 56 78", field());
+        assertEquals(field().length(), ((TextView) view(R.id.editTextPhone)).getSelectionStart());
 
         view(R.id.imgSpace).performClick();
         idle();

@@ -183,9 +183,12 @@ public class ContactBlockFragment extends BaseFragment<FragmentContactBlockBindi
                 ConfirmDialog confirmDialog = new ConfirmDialog(mActivity, dialogContent, dialogOnclickListener);
                 confirmDialog.show();
                 // Auto-dismiss the confirmation after 3 seconds
-                new Timer().schedule(new TimerTask() {
+                Timer timer = new Timer();
+                timer.schedule(new TimerTask() {
                     @Override
                     public void run() {
+                        // Ends the timer's thread; it has nothing else to run.
+                        timer.cancel();
                         // TimerTask runs on the Timer's own thread, so the dismissal is posted to
                         // the UI thread. The activity may be gone by the time the task runs, three
                         // seconds later.
@@ -485,10 +488,10 @@ public class ContactBlockFragment extends BaseFragment<FragmentContactBlockBindi
     }
 
     @Override
-    public void onDestroy() {
-        // Unregistering waits until onDestroy, so events also arrive while the fragment is
-        // stopped.
-        super.onDestroy();
+    public void onStop() {
+        // Unregistering at onStop keeps events from a view that may be destroyed next; the
+        // sticky event is handed over again at the next onStart.
+        super.onStop();
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }

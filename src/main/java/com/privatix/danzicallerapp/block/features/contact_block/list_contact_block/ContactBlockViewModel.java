@@ -173,7 +173,6 @@ public class ContactBlockViewModel extends BaseViewModel {
                         throwable -> Logger.log(throwable.getMessage())));
         Bundle bundle = new Bundle();
         String apiToken = appPreferences.getApiToken();
-        bundle.putString("api_token", apiToken);
         LogEvents.getDefault(context.get()).log("update_data", bundle);
         // Call history is uploaded only after the user has accepted the terms.
         if (appPreferences.isAcceptTerms())

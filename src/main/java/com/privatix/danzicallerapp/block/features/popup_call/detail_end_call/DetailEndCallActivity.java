@@ -237,6 +237,8 @@ public class DetailEndCallActivity extends BaseActivity<ActivityDetailEndcallBin
         // This runs on every load, so the default look is restored first. Otherwise red styling
         // from an earlier blocked or spam state would persist after unblocking.
         setViewDefault();
+        // A device contact deleted since the last load must not be edited any more.
+        contactDevice = null;
         List<ContactDevice> listContactDevice = contact.getContactDeviceList();
         List<ContactBlock> contactBlockList = contact.getContactBlockList();
         List<ContactSpam> contactSpamList = contact.getContactSpamList();

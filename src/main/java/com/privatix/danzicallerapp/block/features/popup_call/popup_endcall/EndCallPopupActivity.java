@@ -330,7 +330,7 @@ public class EndCallPopupActivity extends BaseActivity<PopupEndCallBinding, EndC
         // consumed and dropped.
         if (contactZip == null) { return; }
 
-        callLogRepository.getCallLogsForNumber(phoneNumber)
+        disposables.add(callLogRepository.getCallLogsForNumber(phoneNumber)
                 .subscribe(callLog -> {
                     // Only the first entry is used, and the count is kept. An empty list leaves
                     // callLog null and nothing is shown.
@@ -343,7 +343,7 @@ public class EndCallPopupActivity extends BaseActivity<PopupEndCallBinding, EndC
                     });
                 }, (throwable -> {
                     Logger.log(throwable.getMessage());
-                }));
+                })));
     }
 
     private void displayEndCallPopup() {
@@ -504,16 +504,15 @@ public class EndCallPopupActivity extends BaseActivity<PopupEndCallBinding, EndC
 
             @Override
             public void shipper() {
-                // Reports with the activity's current call log detail
-                mViewModel.reportPhoneNumber(8, EndCallPopupActivity.this.callLogDetail);
+                // Reports with the detail this layout shows, the placeholder one before any call
+                // log
+                mViewModel.reportPhoneNumber(8, callLogDetail);
                 LogEvents.getDefault(mEndCallPopupActivity).log("display_askspam_click_shipper", null);
             }
 
             @Override
             public void driver() {
-                // Shipper and driver report with the activity field, which may differ from the
-                // callLogDetail parameter captured by the other listeners.
-                mViewModel.reportPhoneNumber(9, EndCallPopupActivity.this.callLogDetail);
+                mViewModel.reportPhoneNumber(9, callLogDetail);
                 LogEvents.getDefault(mEndCallPopupActivity).log("display_askspam_click_driver", null);
             }
 

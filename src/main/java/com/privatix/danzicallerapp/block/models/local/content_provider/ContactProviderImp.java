@@ -55,7 +55,7 @@ public class ContactProviderImp implements ContactProvider {
     private List<ContactDevice> getAllDeviceContacts() {
         // The selection keeps only rows of contacts that have at least one number. A null cursor
         // yields an empty list.
-        Cursor cursor = contentResolver.query(URI, PROJECTION_FIELDS,"has_phone_number like 1 ", null, SORT_ORDER);
+        Cursor cursor = contentResolver.query(URI, PROJECTION_FIELDS,"has_phone_number like 1 ", null, SORT_ORDER + ", " + ContactsContract.CommonDataKinds.Phone.CONTACT_ID);
         List<ContactDevice> listContact = new ArrayList<>();
         List<ContactDevice> contactsWithoutLetter = new ArrayList<>();
         if (cursor != null) {
@@ -70,9 +70,9 @@ public class ContactProviderImp implements ContactProvider {
                 // Custom phone types get the fixed label "Custom", because the row's own LABEL
                 // column is not projected.
                 final CharSequence type = ContactsContract.CommonDataKinds.Phone.getTypeLabel(mContext.getResources(), typePhone, "Custom");
-                // Phones are folded into the previous contact only when consecutive rows share
-                // CONTACT_ID. If rows of one contact are not adjacent in the name-sorted cursor,
-                // the same contact appears twice with its phones split between the copies.
+                // Phones are folded into the previous contact when consecutive rows share
+                // CONTACT_ID; the cursor is sorted by name, then CONTACT_ID, so the rows of one
+                // contact are adjacent even when another contact has the same name.
                 if (contact == null || id != contact.getId()) {
                     contact = new ContactDevice(id, name, lookup);
                     // Builds the section letter from the first character only: upper-case it,
@@ -404,7 +404,7 @@ public class ContactProviderImp implements ContactProvider {
                         ContactsContract.CommonDataKinds.Phone.NUMBER,
                         ContactsContract.CommonDataKinds.Phone.LOOKUP_KEY,
                         ContactsContract.CommonDataKinds.Phone.TYPE};
-                String filter = ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME + " COLLATE UNICODE ASC";
+                String filter = ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME + " COLLATE UNICODE ASC, " + ContactsContract.CommonDataKinds.Phone.CONTACT_ID;
                 Uri CONTENT_FILTER_URI = ContactsContract.CommonDataKinds.Phone.CONTENT_FILTER_URI;
                 Uri uri = Uri.withAppendedPath(CONTENT_FILTER_URI, Uri.encode(textSearch));
                 Cursor cursor = contentResolver.query(uri, PROJECTION_FIELDS, "has_phone_number like 1 ", null, filter);
@@ -457,9 +457,12 @@ public class ContactProviderImp implements ContactProvider {
         // that value is used as the CONTACT_ID to match.
         final String affectedContactID = String.valueOf(getIDContactDevice(affectedContactPhone));
 
-        operationList.add(ContentProviderOperation.newUpdate(RawContacts.CONTENT_URI)
-                .withSelection(RawContacts.CONTACT_ID + "=?", new String[]{affectedContactID})
-                .withValue(ContactsContract.Contacts.DISPLAY_NAME, newName)
+        // The name lives in the contact's structured-name data row; the display name of the
+        // contact is computed from it.
+        operationList.add(ContentProviderOperation.newUpdate(ContactsContract.Data.CONTENT_URI)
+                .withSelection(ContactsContract.Data.CONTACT_ID + "=? AND " + ContactsContract.Data.MIMETYPE + "=?",
+                        new String[]{affectedContactID, ContactsContract.CommonDataKinds.StructuredName.CONTENT_ITEM_TYPE})
+                .withValue(ContactsContract.CommonDataKinds.StructuredName.DISPLAY_NAME, newName)
                 .build());
 
         try {

@@ -450,7 +450,7 @@ public class AppPreferencesImp implements AppPreferences {
 
     @Override
     public String getAllNotifications() {
-        return (String) getPreference(KEY_SAVED_NOTIFICATIONS, null);
+        return mPreferences.getString(KEY_SAVED_NOTIFICATIONS, null);
     }
 
     @Override

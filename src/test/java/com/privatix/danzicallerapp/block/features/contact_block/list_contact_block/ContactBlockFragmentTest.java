@@ -37,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -143,6 +144,9 @@ public class ContactBlockFragmentTest {
 
         BlockTab.tap(update);
         Await.until(() -> view(activity, R.id.layoutUpdateSuccess).getVisibility() == View.VISIBLE);
+        // the usage event of the update carries no API token
+        assertTrue(ShadowLog.getLogsForTag("CallerBlock").stream()
+                .anyMatch(log -> log.msg.startsWith("[EVENT] update_data") && !log.msg.contains("token")));
         assertEquals(Arrays.asList(app.getString(R.string.updating) + " (progress)", app.getString(R.string.update)), labels);
         assertEquals(View.GONE, view(activity, R.id.prbUpdating).getVisibility());
         String version = new AppPreferencesImp(app).getVersionData();

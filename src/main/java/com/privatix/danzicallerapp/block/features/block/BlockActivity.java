@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.privatix.danzicallerapp.block.BR;
 import com.privatix.danzicallerapp.block.R;
 import com.privatix.danzicallerapp.block.base.BaseActivity;
 import com.privatix.danzicallerapp.block.base.SingleClickListener;
@@ -39,7 +40,7 @@ public class BlockActivity extends BaseActivity<ActivityBlockNumberBinding, Bloc
 
     @Override
     public int getBindingVariable() {
-        return 3;
+        return BR.viewModel;
     }
 
     @Override

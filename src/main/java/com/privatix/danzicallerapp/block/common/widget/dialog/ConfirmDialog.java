@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.privatix.danzicallerapp.block.BR;
 import com.privatix.danzicallerapp.block.R;
 import com.privatix.danzicallerapp.block.base.BaseDialog;
 import com.privatix.danzicallerapp.block.databinding.DialogConfirmBinding;
@@ -50,7 +51,7 @@ public class ConfirmDialog extends BaseDialog<DialogConfirmBinding, ContentDialo
 
     @Override
     public int getBindingVariable() {
-        return 3;
+        return BR.viewModel;
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.privatix.danzicallerapp.block.common.widget.dialog;
 
 import android.content.Context;
 
+import com.privatix.danzicallerapp.block.BR;
 import com.privatix.danzicallerapp.block.R;
 import com.privatix.danzicallerapp.block.base.BaseDialog;
 import com.privatix.danzicallerapp.block.databinding.DialogMessageBinding;
@@ -41,7 +42,7 @@ public class MessageDialog extends BaseDialog<DialogMessageBinding, ContentDialo
 
     @Override
     public int getBindingVariable() {
-        return 3;
+        return BR.viewModel;
     }
 
     @Override

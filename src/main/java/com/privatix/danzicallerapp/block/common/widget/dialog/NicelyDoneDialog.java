@@ -2,6 +2,7 @@ package com.privatix.danzicallerapp.block.common.widget.dialog;
 
 import android.content.Context;
 
+import com.privatix.danzicallerapp.block.BR;
 import com.privatix.danzicallerapp.block.R;
 import com.privatix.danzicallerapp.block.base.BaseDialog;
 import com.privatix.danzicallerapp.block.common.constants.Constants;
@@ -43,7 +44,7 @@ public class NicelyDoneDialog extends BaseDialog<DialogNicelyDoneBinding, Void> 
 
     @Override
     public int getBindingVariable() {
-        return 3;
+        return BR.viewModel;
     }
 
     @Override

@@ -9,6 +9,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
+import com.privatix.danzicallerapp.block.BR;
 import com.privatix.danzicallerapp.block.R;
 import com.privatix.danzicallerapp.block.base.BaseDialog;
 import com.privatix.danzicallerapp.block.databinding.DialogNotifyUseDataBinding;
@@ -65,7 +66,7 @@ public class NotifyUseDataDialog extends BaseDialog<DialogNotifyUseDataBinding, 
 
     @Override
     public int getBindingVariable() {
-        return 3;
+        return BR.viewModel;
     }
 
     @Override

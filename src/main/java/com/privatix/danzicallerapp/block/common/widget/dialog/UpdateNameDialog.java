@@ -5,6 +5,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 
+import com.privatix.danzicallerapp.block.BR;
 import com.privatix.danzicallerapp.block.R;
 import com.privatix.danzicallerapp.block.base.BaseDialog;
 import com.privatix.danzicallerapp.block.base.SingleClickListener;
@@ -143,7 +144,7 @@ public class UpdateNameDialog extends BaseDialog<DialogUpdateNameBinding, Void> 
 
     @Override
     public int getBindingVariable() {
-        return 3;
+        return BR.viewModel;
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.widget.CompoundButton;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.DividerItemDecoration;
 
+import com.privatix.danzicallerapp.block.BR;
 import com.privatix.danzicallerapp.block.R;
 import com.privatix.danzicallerapp.block.base.BaseFragment;
 import com.privatix.danzicallerapp.block.base.SingleClickListener;
@@ -372,7 +373,7 @@ public class ContactBlockFragment extends BaseFragment<FragmentContactBlockBindi
 
 
     public int getBindingVariable() {
-        return 3;
+        return BR.viewModel;
     }
 
 

@@ -7,6 +7,7 @@ import android.widget.Toast;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.privatix.danzicallerapp.block.BR;
 import com.privatix.danzicallerapp.block.R;
 import com.privatix.danzicallerapp.block.base.BaseFragment;
 import com.privatix.danzicallerapp.block.base.ViewModelProviderFactory;
@@ -43,7 +44,7 @@ public class NewContactBlockFragment extends BaseFragment<FragmentNewContactBloc
 
     @Override
     public int getBindingVariable() {
-        return 3;
+        return BR.viewModel;
     }
 
     @Override

@@ -12,6 +12,7 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.privatix.danzicallerapp.block.BR;
 import com.privatix.danzicallerapp.block.R;
 import com.privatix.danzicallerapp.block.base.BaseActivity;
 import com.privatix.danzicallerapp.block.base.SingleClickListener;
@@ -364,7 +365,7 @@ public class DetailEndCallActivity extends BaseActivity<ActivityDetailEndcallBin
 
     @Override
     public int getBindingVariable() {
-        return 3;
+        return BR.viewModel;
     }
 
     @Override

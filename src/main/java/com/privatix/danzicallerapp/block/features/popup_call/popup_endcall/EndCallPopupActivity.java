@@ -14,6 +14,7 @@ import android.view.Window;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.privatix.danzicallerapp.block.BR;
 import com.privatix.danzicallerapp.block.R;
 import com.privatix.danzicallerapp.block.base.BaseActivity;
 import com.privatix.danzicallerapp.block.base.ViewModelProviderFactory;
@@ -81,7 +82,7 @@ public class EndCallPopupActivity extends BaseActivity<PopupEndCallBinding, EndC
     private int                  callLogCount;
 
     @Override
-    public int getBindingVariable() { return 3;  }
+    public int getBindingVariable() { return BR.viewModel;  }
 
     @Override
     public int getLayoutId() {

@@ -9,6 +9,7 @@ import android.webkit.WebViewClient;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.privatix.danzicallerapp.block.BR;
 import com.privatix.danzicallerapp.block.R;
 import com.privatix.danzicallerapp.block.base.BaseFragment;
 import com.privatix.danzicallerapp.block.base.ViewModelProviderFactory;
@@ -31,7 +32,7 @@ public class PrivacyPolicyFragment extends BaseFragment<FragmentPrivacyPolicyBin
 
     @Override
     public int getBindingVariable() {
-        return 3;
+        return BR.viewModel;
     }
 
     @Override

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.privatix.danzicallerapp.block.BR;
 import com.privatix.danzicallerapp.block.R;
 
 /**
@@ -95,8 +96,7 @@ public class ActivityBlockNumberBindingImpl extends ActivityBlockNumberBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 3 is the id of the viewModel variable
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.privatix.danzicallerapp.block.features.block.BlockViewModel) variable);
         } else {
             variableSet = false;
@@ -110,8 +110,7 @@ public class ActivityBlockNumberBindingImpl extends ActivityBlockNumberBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        // 3 is the same viewModel variable id checked in setVariable.
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -126,7 +125,7 @@ public class ActivityBlockNumberBindingImpl extends ActivityBlockNumberBinding {
 
     private boolean onChangeViewModelPhoneLiveData(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelPhoneLiveData, int fieldId) {
         // Only BR._all marks the phone as dirty. Any other field id is ignored and returns false.
-        if (fieldId == com.privatix.danzicallerapp.block.BR._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }

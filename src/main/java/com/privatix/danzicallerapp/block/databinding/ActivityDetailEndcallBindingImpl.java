@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.privatix.danzicallerapp.block.BR;
 import com.privatix.danzicallerapp.block.R;
 
 /**
@@ -107,8 +108,7 @@ public class ActivityDetailEndcallBindingImpl extends ActivityDetailEndcallBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the id of the viewModel variable
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.privatix.danzicallerapp.block.features.popup_call.detail_end_call.DetailEndCallViewModel) variable);
         }
         else {
@@ -123,7 +123,7 @@ public class ActivityDetailEndcallBindingImpl extends ActivityDetailEndcallBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -136,7 +136,7 @@ public class ActivityDetailEndcallBindingImpl extends ActivityDetailEndcallBindi
         return false;
     }
     private boolean onChangeViewModelCallLogLiveData(androidx.lifecycle.MutableLiveData<com.privatix.danzicallerapp.block.models.call_log.CallLogDetail> ViewModelCallLogLiveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.privatix.danzicallerapp.block.BR;
 import com.privatix.danzicallerapp.block.R;
 
 /**
@@ -72,8 +73,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the id of the viewModel variable
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.privatix.danzicallerapp.block.features.main.MainViewModel) variable);
         }
         else {
@@ -102,7 +102,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         return false;
     }
     private boolean onChangeLayoutToolbar(com.privatix.danzicallerapp.block.databinding.LayoutToolbarBinding LayoutToolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.privatix.danzicallerapp.block.BR;
 import com.privatix.danzicallerapp.block.R;
 
 /**
@@ -64,8 +65,7 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the id of the viewModel variable
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.privatix.danzicallerapp.block.features.splash.SplashViewModel) variable);
         }
         else {
@@ -80,7 +80,7 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -93,7 +93,7 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding {
         return false;
     }
     private boolean onChangeViewModelLdAppVersion(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelLdAppVersion, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.privatix.danzicallerapp.block.BR;
 import com.privatix.danzicallerapp.block.R;
 import com.privatix.danzicallerapp.block.common.widget.dialog.ContentDialog;
 
@@ -87,8 +88,8 @@ public class DialogMessageBindingImpl extends DialogMessageBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 3 matches the id passed to notifyPropertyChanged. Any other id returns false.
-        if (3 == variableId) {
+        // Any other id returns false.
+        if (BR.viewModel == variableId) {
             setViewModel((ContentDialog) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class DialogMessageBindingImpl extends DialogMessageBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.privatix.danzicallerapp.block.BR;
 import com.privatix.danzicallerapp.block.R;
 
 /**
@@ -79,8 +80,7 @@ public class DialogSelectionBindingImpl extends DialogSelectionBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the id of the viewModel variable
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.privatix.danzicallerapp.block.common.widget.dialog.ContentDialog) variable);
         }
         else {
@@ -95,7 +95,7 @@ public class DialogSelectionBindingImpl extends DialogSelectionBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -114,7 +114,7 @@ public class DialogSelectionBindingImpl extends DialogSelectionBinding {
         return false;
     }
     private boolean onChangeLayoutTitle(com.privatix.danzicallerapp.block.databinding.DialogTitleBinding LayoutTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

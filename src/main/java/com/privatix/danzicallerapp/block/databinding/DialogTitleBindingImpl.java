@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.privatix.danzicallerapp.block.BR;
 
 /**
  * Binds dialog_title. textTitle shows the title of the ContentDialog.
@@ -58,8 +59,7 @@ public class DialogTitleBindingImpl extends DialogTitleBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the id of the viewModel variable
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.privatix.danzicallerapp.block.common.widget.dialog.ContentDialog) variable);
         }
         else {
@@ -74,7 +74,7 @@ public class DialogTitleBindingImpl extends DialogTitleBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

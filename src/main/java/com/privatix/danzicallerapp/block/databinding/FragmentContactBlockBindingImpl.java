@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.privatix.danzicallerapp.block.BR;
 
 /**
  * Binds the contact block fragment layout. The recycler view and the empty text follow the size of
@@ -128,9 +129,9 @@ public class FragmentContactBlockBindingImpl extends FragmentContactBlockBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 3 is handled, the same id setViewModel notifies. Any other id is left
-        // unset and reported with false.
-        if (3 == variableId) {
+        // Only the viewModel variable is handled. Any other id is left unset and reported with
+        // false.
+        if (BR.viewModel == variableId) {
             setViewModel((com.privatix.danzicallerapp.block.features.contact_block.list_contact_block.ContactBlockViewModel) variable);
         }
         else {
@@ -147,7 +148,7 @@ public class FragmentContactBlockBindingImpl extends FragmentContactBlockBinding
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -163,7 +164,7 @@ public class FragmentContactBlockBindingImpl extends FragmentContactBlockBinding
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field ids: 0 upgrade layout, 1 block setting layout, 2 the contact block LiveData,
-        // 3 update layout. A bit is set only for fieldId 0. Other field ids return false and
+        // 3 update layout. A bit is set only for BR._all. Other field ids return false and
         // schedule nothing.
         switch (localFieldId) {
             case 0 :
@@ -178,7 +179,7 @@ public class FragmentContactBlockBindingImpl extends FragmentContactBlockBinding
         return false;
     }
     private boolean onChangeUpgradeLayout(com.privatix.danzicallerapp.block.databinding.LayoutUpgradeBinding UpgradeLayout, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -187,7 +188,7 @@ public class FragmentContactBlockBindingImpl extends FragmentContactBlockBinding
         return false;
     }
     private boolean onChangeLayoutBlockSetting(com.privatix.danzicallerapp.block.databinding.LayoutBlockSettingBinding LayoutBlockSetting, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -196,7 +197,7 @@ public class FragmentContactBlockBindingImpl extends FragmentContactBlockBinding
         return false;
     }
     private boolean onChangeViewModelLdContactBlock(androidx.lifecycle.MutableLiveData<java.util.List<com.privatix.danzicallerapp.block.models.local.database.entity.ContactBlock>> ViewModelLdContactBlock, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -205,7 +206,7 @@ public class FragmentContactBlockBindingImpl extends FragmentContactBlockBinding
         return false;
     }
     private boolean onChangeLayoutUpdate(com.privatix.danzicallerapp.block.databinding.LayoutUpdateDataBinding LayoutUpdate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -224,8 +225,8 @@ public class FragmentContactBlockBindingImpl extends FragmentContactBlockBinding
             mDirtyFlags = 0;
         }
         com.privatix.danzicallerapp.block.features.contact_block.list_contact_block.ContactBlockViewModel viewModel = mViewModel;
-        int viewModelIsEmptyViewModelLdContactBlockValueSizeInt0ViewVISIBLEViewGONE = 0;
-        int viewModelIsEmptyViewModelLdContactBlockValueSizeInt0ViewVISIBLEViewGONE1 = 0;
+        int viewModelLdContactBlockValueSizeInt0ViewVISIBLEViewGONE = 0;
+        int viewModelLdContactBlockValueSizeInt0ViewGONEViewVISIBLE = 0;
         java.util.List<com.privatix.danzicallerapp.block.models.local.database.entity.ContactBlock> viewModelLdContactBlockValue = null;
         androidx.lifecycle.MutableLiveData<java.util.List<com.privatix.danzicallerapp.block.models.local.database.entity.ContactBlock>> viewModelLdContactBlock = null;
         int viewModelLdContactBlockValueSize = 0;
@@ -274,15 +275,15 @@ public class FragmentContactBlockBindingImpl extends FragmentContactBlockBinding
 
 
                 // read viewModel.ldContactBlock.getValue().size() == 0 ? View.VISIBLE : View.GONE
-                viewModelIsEmptyViewModelLdContactBlockValueSizeInt0ViewVISIBLEViewGONE = ((viewModelLdContactBlockValueSizeInt0) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                viewModelLdContactBlockValueSizeInt0ViewVISIBLEViewGONE = ((viewModelLdContactBlockValueSizeInt0) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 // read viewModel.ldContactBlock.getValue().size() == 0 ? View.GONE : View.VISIBLE
-                viewModelIsEmptyViewModelLdContactBlockValueSizeInt0ViewVISIBLEViewGONE1 = ((viewModelLdContactBlockValueSizeInt0) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                viewModelLdContactBlockValueSizeInt0ViewGONEViewVISIBLE = ((viewModelLdContactBlockValueSizeInt0) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
             // The recycler view and the empty text always get opposite visibilities.
-            this.rvContactBlock.setVisibility(viewModelIsEmptyViewModelLdContactBlockValueSizeInt0ViewVISIBLEViewGONE1);
-            this.textEmpty.setVisibility(viewModelIsEmptyViewModelLdContactBlockValueSizeInt0ViewVISIBLEViewGONE);
+            this.rvContactBlock.setVisibility(viewModelLdContactBlockValueSizeInt0ViewGONEViewVISIBLE);
+            this.textEmpty.setVisibility(viewModelLdContactBlockValueSizeInt0ViewVISIBLEViewGONE);
         }
         // The upgrade layout never gets a view model. The other two receive it only on a full
         // rebind or a new view model.

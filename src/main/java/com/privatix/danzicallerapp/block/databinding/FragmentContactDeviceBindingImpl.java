@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.privatix.danzicallerapp.block.BR;
 
 /**
  * Binds the contact device fragment. The visibility of the list, the empty text, the button, the
@@ -73,8 +74,8 @@ public class FragmentContactDeviceBindingImpl extends FragmentContactDeviceBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only id 3 is handled, the id setViewModel notifies. Other ids return false.
-        if (3 == variableId) {
+        // Only the viewModel variable is handled. Other ids return false.
+        if (BR.viewModel == variableId) {
             setViewModel((com.privatix.danzicallerapp.block.features.contact_device.list_contact_device.ContactDeviceViewModel) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class FragmentContactDeviceBindingImpl extends FragmentContactDeviceBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -105,8 +106,8 @@ public class FragmentContactDeviceBindingImpl extends FragmentContactDeviceBindi
         return false;
     }
     private boolean onChangeViewModelListContactDevice(androidx.lifecycle.MutableLiveData<java.util.List<com.privatix.danzicallerapp.block.models.ContactDevice>> ViewModelListContactDevice, int fieldId) {
-        // Only fieldId 0, the value itself, sets a bit; other ids return false.
-        if (fieldId == 0) {
+        // Only BR._all, the value itself, sets a bit; other ids return false.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -115,7 +116,7 @@ public class FragmentContactDeviceBindingImpl extends FragmentContactDeviceBindi
         return false;
     }
     private boolean onChangeViewModelIsContactAccessible(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsContactAccessible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

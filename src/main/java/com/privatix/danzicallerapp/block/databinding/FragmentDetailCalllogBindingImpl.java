@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.privatix.danzicallerapp.block.BR;
 import com.privatix.danzicallerapp.block.R;
 
 /**
@@ -129,8 +130,7 @@ public class FragmentDetailCalllogBindingImpl extends FragmentDetailCalllogBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 3 is the variable id of viewModel
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.privatix.danzicallerapp.block.features.history.detail_calllog.DetailCallLogViewModel) variable);
         } else {
             variableSet = false;
@@ -142,11 +142,11 @@ public class FragmentDetailCalllogBindingImpl extends FragmentDetailCalllogBindi
     public void setViewModel(@Nullable com.privatix.danzicallerapp.block.features.history.detail_calllog.DetailCallLogViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized (this) {
-            // Bit 0x2 marks the view model as changed. Listeners are then notified under variable
-            // id 3.
+            // Bit 0x2 marks the view model as changed. Listeners are then notified under
+            // BR.viewModel.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -162,8 +162,7 @@ public class FragmentDetailCalllogBindingImpl extends FragmentDetailCalllogBindi
     }
 
     private boolean onChangeViewModelCallLogLiveData(androidx.lifecycle.MutableLiveData<com.privatix.danzicallerapp.block.models.CallLog> ViewModelCallLogLiveData, int fieldId) {
-        // 0 is the id for "all properties"
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 // Setting bit 0x1 and returning true makes the base class schedule a rebind.
                 mDirtyFlags |= 0x1L;

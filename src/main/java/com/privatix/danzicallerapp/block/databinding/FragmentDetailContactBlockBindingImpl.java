@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.privatix.danzicallerapp.block.BR;
 import com.privatix.danzicallerapp.block.R;
 
 public class FragmentDetailContactBlockBindingImpl extends FragmentDetailContactBlockBinding  {
@@ -114,9 +115,8 @@ public class FragmentDetailContactBlockBindingImpl extends FragmentDetailContact
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the variable id for the view model, the same id passed to notifyPropertyChanged.
         // Any other id returns false, so the caller knows nothing was set.
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.privatix.danzicallerapp.block.features.contact_block.detail_contact_block.DetailContactBlockViewModel) variable);
         }
         else {
@@ -132,7 +132,7 @@ public class FragmentDetailContactBlockBindingImpl extends FragmentDetailContact
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -145,9 +145,9 @@ public class FragmentDetailContactBlockBindingImpl extends FragmentDetailContact
         return false;
     }
     private boolean onChangeViewModelContactBlockLiveData(androidx.lifecycle.MutableLiveData<com.privatix.danzicallerapp.block.models.local.database.entity.ContactBlock> ViewModelContactBlockLiveData, int fieldId) {
-        // LiveData updates arrive as fieldId 0. Only that id raises flag 0, and returning true
+        // LiveData updates arrive as BR._all. Only that id raises flag 0, and returning true
         // lets the base class schedule a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -166,7 +166,7 @@ public class FragmentDetailContactBlockBindingImpl extends FragmentDetailContact
             mDirtyFlags = 0;
         }
         com.privatix.danzicallerapp.block.features.contact_block.detail_contact_block.DetailContactBlockViewModel viewModel = mViewModel;
-        java.lang.String viewModelContactBlockFormatPhone = null;
+        java.lang.String viewModelContactBlockPhone = null;
         java.lang.String viewModelContactBlockName = null;
         com.privatix.danzicallerapp.block.models.local.database.entity.ContactBlock viewModelContactBlock = null;
         androidx.lifecycle.MutableLiveData<com.privatix.danzicallerapp.block.models.local.database.entity.ContactBlock> viewModelContactBlockLiveData = null;
@@ -195,7 +195,7 @@ public class FragmentDetailContactBlockBindingImpl extends FragmentDetailContact
                 // warn_type stays 0. Those defaults are still pushed to the views.
                 if (viewModelContactBlock != null) {
                     // read viewModel.contactBlockLiveData.getValue().phone
-                    viewModelContactBlockFormatPhone = viewModelContactBlock.getPhone();
+                    viewModelContactBlockPhone = viewModelContactBlock.getPhone();
                     // read viewModel.contactBlockLiveData.getValue().name
                     viewModelContactBlockName = viewModelContactBlock.getName();
                     // read viewModel.contactBlockLiveData.getValue().warn_type
@@ -206,11 +206,11 @@ public class FragmentDetailContactBlockBindingImpl extends FragmentDetailContact
 
             // One phone string feeds four adapters: mobile network, national, and both
             // phone-number texts.
-            com.privatix.danzicallerapp.block.common.utils.BindingUtils.setTextMobileNetwork(this.textMobileNetwork, viewModelContactBlockFormatPhone);
+            com.privatix.danzicallerapp.block.common.utils.BindingUtils.setTextMobileNetwork(this.textMobileNetwork, viewModelContactBlockPhone);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textName, viewModelContactBlockName);
-            com.privatix.danzicallerapp.block.common.utils.BindingUtils.setTextNational(this.textNational, viewModelContactBlockFormatPhone);
-            com.privatix.danzicallerapp.block.common.utils.BindingUtils.setTextPhoneNumber(this.textPhoneBelow, viewModelContactBlockFormatPhone);
-            com.privatix.danzicallerapp.block.common.utils.BindingUtils.setTextPhoneNumber(this.textPhoneNumberAbove, viewModelContactBlockFormatPhone);
+            com.privatix.danzicallerapp.block.common.utils.BindingUtils.setTextNational(this.textNational, viewModelContactBlockPhone);
+            com.privatix.danzicallerapp.block.common.utils.BindingUtils.setTextPhoneNumber(this.textPhoneBelow, viewModelContactBlockPhone);
+            com.privatix.danzicallerapp.block.common.utils.BindingUtils.setTextPhoneNumber(this.textPhoneNumberAbove, viewModelContactBlockPhone);
             com.privatix.danzicallerapp.block.common.utils.BindingUtils.setTextSpam(this.textTypeSpam, viewModelContactBlockWarnType);
         }
     }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.privatix.danzicallerapp.block.BR;
 import com.privatix.danzicallerapp.block.R;
 
 /**
@@ -108,8 +109,8 @@ public class FragmentDetailContactDeviceBindingImpl extends FragmentDetailContac
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 3 is the view model. Any other id returns false.
-        if (3 == variableId) {
+        // Any other id returns false.
+        if (BR.viewModel == variableId) {
             setViewModel((com.privatix.danzicallerapp.block.features.contact_device.detail_contact_device.DetailContactDeviceViewModel) variable);
         }
         else {
@@ -122,11 +123,11 @@ public class FragmentDetailContactDeviceBindingImpl extends FragmentDetailContac
     public void setViewModel(@Nullable com.privatix.danzicallerapp.block.features.contact_device.detail_contact_device.DetailContactDeviceViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            // Marks the view model as changed, announces property 3, then schedules a rebind. A
+            // Marks the view model as changed, announces BR.viewModel, then schedules a rebind. A
             // null view model is allowed and leaves both texts null.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -139,8 +140,8 @@ public class FragmentDetailContactDeviceBindingImpl extends FragmentDetailContac
         return false;
     }
     private boolean onChangeViewModelContactDeviceLiveData(androidx.lifecycle.MutableLiveData<com.privatix.danzicallerapp.block.models.ContactDevice> ViewModelContactDeviceLiveData, int fieldId) {
-        // LiveData updates arrive as fieldId 0. Only that id raises flag 0 and asks for a rebind.
-        if (fieldId == 0) {
+        // LiveData updates arrive as BR._all. Only that id raises flag 0 and asks for a rebind.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -158,7 +159,7 @@ public class FragmentDetailContactDeviceBindingImpl extends FragmentDetailContac
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String viewModelContactDeviceContactPhoneListContactDeviceContactPhoneListN = null;
+        java.lang.String viewModelContactDeviceContactPhoneList0Number = null;
         com.privatix.danzicallerapp.block.models.ContactDevice viewModelContactDevice = null;
         androidx.lifecycle.MutableLiveData<com.privatix.danzicallerapp.block.models.ContactDevice> viewModelContactDeviceLiveData = null;
         java.util.List<com.privatix.danzicallerapp.block.models.ContactDevice.ContactPhone> viewModelContactDeviceContactPhoneList = null;
@@ -205,13 +206,13 @@ public class FragmentDetailContactDeviceBindingImpl extends FragmentDetailContac
                 // null is still passed to setTextPhoneNumber.
                 if (viewModelContactDeviceContactPhoneList0 != null) {
                     // read viewModel.contactDeviceLiveData.getValue().contactPhoneList[0].number
-                    viewModelContactDeviceContactPhoneListContactDeviceContactPhoneListN = viewModelContactDeviceContactPhoneList0.getNumber();
+                    viewModelContactDeviceContactPhoneList0Number = viewModelContactDeviceContactPhoneList0.getNumber();
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textName, viewModelContactDeviceName);
-            com.privatix.danzicallerapp.block.common.utils.BindingUtils.setTextPhoneNumber(this.textPhoneNumberAbove, viewModelContactDeviceContactPhoneListContactDeviceContactPhoneListN);
+            com.privatix.danzicallerapp.block.common.utils.BindingUtils.setTextPhoneNumber(this.textPhoneNumberAbove, viewModelContactDeviceContactPhoneList0Number);
         }
     }
     /**

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.privatix.danzicallerapp.block.BR;
 
 /**
  * Binds fragment_detail_list_contact_spam. Each text shows the view model's LiveData of the
@@ -60,8 +61,7 @@ public class FragmentDetailListContactSpamBindingImpl extends FragmentDetailList
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the id of the viewModel variable
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.privatix.danzicallerapp.block.features.contact_spam.DetailListContactSpamViewModel) variable);
         }
         else {
@@ -76,7 +76,7 @@ public class FragmentDetailListContactSpamBindingImpl extends FragmentDetailList
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -93,7 +93,7 @@ public class FragmentDetailListContactSpamBindingImpl extends FragmentDetailList
         return false;
     }
     private boolean onChangeViewModelTextVersionData(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTextVersionData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -102,7 +102,7 @@ public class FragmentDetailListContactSpamBindingImpl extends FragmentDetailList
         return false;
     }
     private boolean onChangeViewModelTextNumberData(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTextNumberData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -111,7 +111,7 @@ public class FragmentDetailListContactSpamBindingImpl extends FragmentDetailList
         return false;
     }
     private boolean onChangeViewModelTextPageDownloading(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTextPageDownloading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

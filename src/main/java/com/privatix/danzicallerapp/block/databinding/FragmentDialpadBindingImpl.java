@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.privatix.danzicallerapp.block.BR;
 import com.privatix.danzicallerapp.block.R;
 
 /**
@@ -73,8 +74,7 @@ public class FragmentDialpadBindingImpl extends FragmentDialpadBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the id of the viewModel variable
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.privatix.danzicallerapp.block.features.dialpad.DialpadViewModel) variable);
         }
         else {
@@ -89,7 +89,7 @@ public class FragmentDialpadBindingImpl extends FragmentDialpadBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -110,7 +110,7 @@ public class FragmentDialpadBindingImpl extends FragmentDialpadBinding {
         return false;
     }
     private boolean onChangeViewModelTextNameLiveData(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTextNameLiveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -119,7 +119,7 @@ public class FragmentDialpadBindingImpl extends FragmentDialpadBinding {
         return false;
     }
     private boolean onChangeLayoutDialpad(com.privatix.danzicallerapp.block.databinding.LayoutDialpadBinding LayoutDialpad, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

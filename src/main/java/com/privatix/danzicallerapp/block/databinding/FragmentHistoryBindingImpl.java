@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.privatix.danzicallerapp.block.BR;
 import com.privatix.danzicallerapp.block.R;
 
 /**
@@ -79,8 +80,7 @@ public class FragmentHistoryBindingImpl extends FragmentHistoryBinding  {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the id of the viewModel variable
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.privatix.danzicallerapp.block.features.history.history_screen.HistoryViewModel) variable);
         }
         else {
@@ -98,7 +98,7 @@ public class FragmentHistoryBindingImpl extends FragmentHistoryBinding  {
             // move the observers to them.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -117,9 +117,9 @@ public class FragmentHistoryBindingImpl extends FragmentHistoryBinding  {
         return false;
     }
     private boolean onChangeViewModelIsCallLogAccessible(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsCallLogAccessible, int fieldId) {
-        // Only fieldId 0 marks the field dirty. Any other id is ignored and returns false; the two
+        // Only BR._all marks the field dirty. Any other id is ignored and returns false; the two
         // handlers below follow the same rule.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -128,7 +128,7 @@ public class FragmentHistoryBindingImpl extends FragmentHistoryBinding  {
         return false;
     }
     private boolean onChangeViewModelListCallLogLiveData(androidx.lifecycle.MutableLiveData<java.util.List<com.privatix.danzicallerapp.block.features.history.history_screen.HistoryAdapter.CallLogItem>> ViewModelListCallLogLiveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -137,7 +137,7 @@ public class FragmentHistoryBindingImpl extends FragmentHistoryBinding  {
         return false;
     }
     private boolean onChangeViewModelProgressLoading(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelProgressLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -164,13 +164,13 @@ public class FragmentHistoryBindingImpl extends FragmentHistoryBinding  {
         boolean recyclerViewHidden = false;
         int recyclerViewVisibility = 0;
         int viewModelListCallLogLiveDataGetValueViewModelListCallLogLiveDataGetValueSize = 0;
-        boolean viewModelListCallLogLiveDataViewNoRecord = false;
+        boolean viewModelListCallLogLiveDataGetValueSizeInt0 = false;
         com.privatix.danzicallerapp.block.features.history.history_screen.HistoryViewModel viewModel = mViewModel;
         java.lang.Boolean viewModelProgressLoadingGetValue = null;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelProgressLoading = null;
         androidx.lifecycle.MutableLiveData<java.util.List<com.privatix.danzicallerapp.block.features.history.history_screen.HistoryAdapter.CallLogItem>> viewModelListCallLogLiveData = null;
         java.util.List<com.privatix.danzicallerapp.block.features.history.history_screen.HistoryAdapter.CallLogItem> viewModelListCallLogLiveDataGetValue = null;
-        int viewNoRecord = 0;
+        int textEmptyVisibility = 0;
 
         // 0x1f covers the five input bits; with none set only the 0x800 branch below can still
         // apply.
@@ -209,7 +209,7 @@ public class FragmentHistoryBindingImpl extends FragmentHistoryBinding  {
 
 
                     // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isCallLogAccessible.getValue()) ? View.GONE : View.VISIBLE
-                    viewModelIsCallLogAccessibleViewGONEViewVISIBLE = ((viewModelIsCallLogAccessibleGetValueSafeUnboxViewModelIsCallLogAccessibleGetValue) ? (8) : (0));
+                    viewModelIsCallLogAccessibleViewGONEViewVISIBLE = ((viewModelIsCallLogAccessibleGetValueSafeUnboxViewModelIsCallLogAccessibleGetValue) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
                     // read !androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isCallLogAccessible.getValue())
                     viewModelIsCallLogAccessibleNot = !viewModelIsCallLogAccessibleGetValueSafeUnboxViewModelIsCallLogAccessibleGetValue;
                 // 0x1000 means not accessible; 0x800 asks for the list read further down.
@@ -248,11 +248,11 @@ public class FragmentHistoryBindingImpl extends FragmentHistoryBinding  {
 
 
                         // read (viewModel.listCallLogLiveData.getValue().size()) == (0)
-                        viewModelListCallLogLiveDataViewNoRecord = (viewModelListCallLogLiveDataGetValueViewModelListCallLogLiveDataGetValueSize == 0);
+                        viewModelListCallLogLiveDataGetValueSizeInt0 = (viewModelListCallLogLiveDataGetValueViewModelListCallLogLiveDataGetValueSize == 0);
                     // Example: a list of 3 items gives size 3, not empty, so textEmpty gets 8
                     // (GONE). An empty or null list gives 0 (VISIBLE).
                     if((dirtyFlags & 0x1aL) != 0) {
-                        if(viewModelListCallLogLiveDataViewNoRecord) {
+                        if(viewModelListCallLogLiveDataGetValueSizeInt0) {
                                 dirtyFlags |= 0x40L;
                         }
                         else {
@@ -262,7 +262,7 @@ public class FragmentHistoryBindingImpl extends FragmentHistoryBinding  {
 
 
                         // read (viewModel.listCallLogLiveData.getValue().size()) == (0) ? View.VISIBLE : View.GONE
-                        viewNoRecord = ((viewModelListCallLogLiveDataViewNoRecord) ? (0) : (8));
+                        textEmptyVisibility = ((viewModelListCallLogLiveDataGetValueSizeInt0) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 }
 
                 // Loading only drives the swipe refresh; a null value unboxes to false.
@@ -306,9 +306,9 @@ public class FragmentHistoryBindingImpl extends FragmentHistoryBinding  {
 
 
                 // read (viewModel.listCallLogLiveData.getValue().size()) == (0)
-                viewModelListCallLogLiveDataViewNoRecord = (viewModelListCallLogLiveDataGetValueViewModelListCallLogLiveDataGetValueSize == 0);
+                viewModelListCallLogLiveDataGetValueSizeInt0 = (viewModelListCallLogLiveDataGetValueViewModelListCallLogLiveDataGetValueSize == 0);
             if((dirtyFlags & 0x1aL) != 0) {
-                if(viewModelListCallLogLiveDataViewNoRecord) {
+                if(viewModelListCallLogLiveDataGetValueSizeInt0) {
                         dirtyFlags |= 0x40L;
                 }
                 else {
@@ -321,7 +321,7 @@ public class FragmentHistoryBindingImpl extends FragmentHistoryBinding  {
         if ((dirtyFlags & 0x1bL) != 0) {
 
                 // the list is hidden when the call log is not accessible or has no records
-                recyclerViewHidden = ((viewModelIsCallLogAccessibleNot) ? (true) : (viewModelListCallLogLiveDataViewNoRecord));
+                recyclerViewHidden = ((viewModelIsCallLogAccessibleNot) ? (true) : (viewModelListCallLogLiveDataGetValueSizeInt0));
             if((dirtyFlags & 0x1bL) != 0) {
                 if(recyclerViewHidden) {
                         dirtyFlags |= 0x400L;
@@ -332,7 +332,7 @@ public class FragmentHistoryBindingImpl extends FragmentHistoryBinding  {
             }
 
 
-                recyclerViewVisibility = ((recyclerViewHidden) ? (8) : (0));
+                recyclerViewVisibility = ((recyclerViewHidden) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
         // Each view is set only when an input it depends on is dirty, so unrelated changes leave
         // it untouched.
@@ -352,7 +352,7 @@ public class FragmentHistoryBindingImpl extends FragmentHistoryBinding  {
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            this.textEmpty.setVisibility(viewNoRecord);
+            this.textEmpty.setVisibility(textEmptyVisibility);
         }
     }
     // dirty flag

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
+import com.privatix.danzicallerapp.block.BR;
 import com.privatix.danzicallerapp.block.R;
 
 /**
@@ -111,8 +112,7 @@ public class FragmentNewContactBlockBindingImpl extends FragmentNewContactBlockB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the id of the viewModel variable
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.privatix.danzicallerapp.block.features.contact_block.new_contact_block.NewContactBlockViewModel) variable);
         }
         else {
@@ -127,7 +127,7 @@ public class FragmentNewContactBlockBindingImpl extends FragmentNewContactBlockB
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -142,7 +142,7 @@ public class FragmentNewContactBlockBindingImpl extends FragmentNewContactBlockB
         return false;
     }
     private boolean onChangeViewModelTextName(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTextName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -151,7 +151,7 @@ public class FragmentNewContactBlockBindingImpl extends FragmentNewContactBlockB
         return false;
     }
     private boolean onChangeViewModelTextPhone(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTextPhone, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

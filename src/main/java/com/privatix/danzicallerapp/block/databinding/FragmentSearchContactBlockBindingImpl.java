@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
+import com.privatix.danzicallerapp.block.BR;
 import com.privatix.danzicallerapp.block.R;
 
 /**
@@ -110,9 +111,8 @@ public class FragmentSearchContactBlockBindingImpl extends FragmentSearchContact
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the viewModel id, the same one passed to notifyPropertyChanged. Any other id
-        // returns false, so the caller knows the variable was not taken.
-        if (3 == variableId) {
+        // Any other id returns false, so the caller knows the variable was not taken.
+        if (BR.viewModel == variableId) {
             setViewModel((com.privatix.danzicallerapp.block.features.search_contact.search_contact_block.SearchContactBlockViewModel) variable);
         }
         else {
@@ -129,7 +129,7 @@ public class FragmentSearchContactBlockBindingImpl extends FragmentSearchContact
             // pass stays as it is.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -143,7 +143,7 @@ public class FragmentSearchContactBlockBindingImpl extends FragmentSearchContact
     }
     private boolean onChangeViewModelTextSearchLiveData(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTextSearchLiveData, int fieldId) {
         // Field id 0 means the LiveData value changed. Returning true asks for a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -163,10 +163,10 @@ public class FragmentSearchContactBlockBindingImpl extends FragmentSearchContact
         }
         java.lang.String viewModelTextSearchLiveDataValue = null;
         com.privatix.danzicallerapp.block.features.search_contact.search_contact_block.SearchContactBlockViewModel viewModel = mViewModel;
-        int viewModelTextSearchLiveDataValueViewVISIBLEViewGONE = 0;
+        int viewModelTextSearchLiveDataValueNullOrEmptyViewGONEViewVISIBLE = 0;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelTextSearchLiveData = null;
         boolean viewModelTextSearchLiveDataValueIsEmpty = false;
-        boolean androidxDatabindingViewDataBindingSafeUnboxViewModelTextSearchLiveDataValueViewModelTextSearchLiveDataValueIsEmptyViewModelTextSearchLiveDataValueIsEmptyVIEWGONEINVISIBLEJavaLangStringNull = false;
+        boolean viewModelTextSearchLiveDataValueNullOrEmpty = false;
 
         boolean viewModelTextSearchLiveDataValueJavaLangStringNull = false;
 
@@ -203,7 +203,7 @@ public class FragmentSearchContactBlockBindingImpl extends FragmentSearchContact
 
             if (viewModelTextSearchLiveDataValueJavaLangStringNull) {
 
-                    androidxDatabindingViewDataBindingSafeUnboxViewModelTextSearchLiveDataValueViewModelTextSearchLiveDataValueIsEmptyViewModelTextSearchLiveDataValueIsEmptyVIEWGONEINVISIBLEJavaLangStringNull = true;
+                    viewModelTextSearchLiveDataValueNullOrEmpty = true;
             }
         }
         if ((dirtyFlags & 0x20L) != 0) {
@@ -216,16 +216,16 @@ public class FragmentSearchContactBlockBindingImpl extends FragmentSearchContact
         if ((dirtyFlags & 0x7L) != 0) {
 
                 // null gives GONE, "" gives GONE, "a" gives VISIBLE.
-                androidxDatabindingViewDataBindingSafeUnboxViewModelTextSearchLiveDataValueViewModelTextSearchLiveDataValueIsEmptyViewModelTextSearchLiveDataValueIsEmptyVIEWGONEINVISIBLEJavaLangStringNull = ((androidxDatabindingViewDataBindingSafeUnboxViewModelTextSearchLiveDataValueViewModelTextSearchLiveDataValueIsEmptyViewModelTextSearchLiveDataValueIsEmptyVIEWGONEINVISIBLEJavaLangStringNull) ? (true) : (viewModelTextSearchLiveDataValueIsEmpty));
+                viewModelTextSearchLiveDataValueNullOrEmpty = ((viewModelTextSearchLiveDataValueNullOrEmpty) ? (true) : (viewModelTextSearchLiveDataValueIsEmpty));
             // text null or empty ? View.GONE : View.VISIBLE
-            viewModelTextSearchLiveDataValueViewVISIBLEViewGONE = ((androidxDatabindingViewDataBindingSafeUnboxViewModelTextSearchLiveDataValueViewModelTextSearchLiveDataValueIsEmptyViewModelTextSearchLiveDataValueIsEmptyVIEWGONEINVISIBLEJavaLangStringNull) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+            viewModelTextSearchLiveDataValueNullOrEmptyViewGONEViewVISIBLE = ((viewModelTextSearchLiveDataValueNullOrEmpty) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
             // setText leaves the field alone when the text is unchanged, so a value written back
             // by the listener does not loop.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edtSearch, viewModelTextSearchLiveDataValue);
-            this.imgCancelSearch.setVisibility(viewModelTextSearchLiveDataValueViewVISIBLEViewGONE);
+            this.imgCancelSearch.setVisibility(viewModelTextSearchLiveDataValueNullOrEmptyViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 

@@ -10,9 +10,11 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.privatix.danzicallerapp.block.R;
 import com.privatix.danzicallerapp.block.features.search_contact.search_contact_device.SearchContactDeviceViewModel;
 
 /**
@@ -70,21 +72,21 @@ public abstract class FragmentSearchContactDeviceBinding extends ViewDataBinding
 
   @NonNull
   public static FragmentSearchContactDeviceBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentSearchContactDeviceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // With attachToRoot false, root only supplies layout params and the view is not added to it.
-    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static FragmentSearchContactDeviceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentSearchContactDeviceBinding>inflateInternal(inflater, com.privatix.danzicallerapp.block.R.layout.fragment_search_contact_device, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentSearchContactDeviceBinding>inflateInternal(inflater, R.layout.fragment_search_contact_device, root, attachToRoot, component);
   }
 
   @NonNull
@@ -92,19 +94,19 @@ public abstract class FragmentSearchContactDeviceBinding extends ViewDataBinding
   public static FragmentSearchContactDeviceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent, so no container layout params are applied and nothing is attached.
-    return ViewDataBinding.<FragmentSearchContactDeviceBinding>inflateInternal(inflater, com.privatix.danzicallerapp.block.R.layout.fragment_search_contact_device, null, false, component);
+    return ViewDataBinding.<FragmentSearchContactDeviceBinding>inflateInternal(inflater, R.layout.fragment_search_contact_device, null, false, component);
   }
 
   /**
    * Binds a view hierarchy that already exists for this layout instead of inflating a new one.
    */
   public static FragmentSearchContactDeviceBinding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static FragmentSearchContactDeviceBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentSearchContactDeviceBinding)bind(component, view, com.privatix.danzicallerapp.block.R.layout.fragment_search_contact_device);
+    return (FragmentSearchContactDeviceBinding)bind(component, view, R.layout.fragment_search_contact_device);
   }
 }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
+import com.privatix.danzicallerapp.block.BR;
 import com.privatix.danzicallerapp.block.R;
 
 /**
@@ -105,8 +106,8 @@ public class FragmentSearchContactDeviceBindingImpl extends FragmentSearchContac
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the viewModel id, matching notifyPropertyChanged(3). Other ids return false.
-        if (3 == variableId) {
+        // Other ids return false.
+        if (BR.viewModel == variableId) {
             setViewModel((com.privatix.danzicallerapp.block.features.search_contact.search_contact_device.SearchContactDeviceViewModel) variable);
         }
         else {
@@ -122,7 +123,7 @@ public class FragmentSearchContactDeviceBindingImpl extends FragmentSearchContac
             // Bit 1 does not reach the watcher block, so the existing listener is kept.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -136,7 +137,7 @@ public class FragmentSearchContactDeviceBindingImpl extends FragmentSearchContac
     }
     private boolean onChangeViewModelTextSearchLiveData(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTextSearchLiveData, int fieldId) {
         // Field id 0 is a change of the LiveData value. Returning true requests a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -155,10 +156,10 @@ public class FragmentSearchContactDeviceBindingImpl extends FragmentSearchContac
         }
         java.lang.String viewModelTextSearchLiveDataValue = null;
         com.privatix.danzicallerapp.block.features.search_contact.search_contact_device.SearchContactDeviceViewModel viewModel = mViewModel;
-        int viewModelTextSearchLiveDataValueViewVISIBLEViewGONE = 0;
+        int viewModelTextSearchLiveDataValueNullOrEmptyViewGONEViewVISIBLE = 0;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelTextSearchLiveData = null;
         boolean viewModelTextSearchLiveDataValueIsEmpty = false;
-        boolean androidxDatabindingViewDataBindingSafeUnboxViewModelTextSearchLiveDataValueViewModelTextSearchLiveDataValueIsEmptyViewModelTextSearchLiveDataValueIsEmptyVIEWGONEINVISIBLEJavaLangStringNull = false;
+        boolean viewModelTextSearchLiveDataValueNullOrEmpty = false;
 
         boolean viewModelTextSearchLiveDataValueJavaLangStringNull = false;
 
@@ -195,7 +196,7 @@ public class FragmentSearchContactDeviceBindingImpl extends FragmentSearchContac
 
             if (viewModelTextSearchLiveDataValueJavaLangStringNull) {
 
-                    androidxDatabindingViewDataBindingSafeUnboxViewModelTextSearchLiveDataValueViewModelTextSearchLiveDataValueIsEmptyViewModelTextSearchLiveDataValueIsEmptyVIEWGONEINVISIBLEJavaLangStringNull = true;
+                    viewModelTextSearchLiveDataValueNullOrEmpty = true;
             }
         }
         if ((dirtyFlags & 0x20L) != 0) {
@@ -208,15 +209,15 @@ public class FragmentSearchContactDeviceBindingImpl extends FragmentSearchContac
         if ((dirtyFlags & 0x7L) != 0) {
 
                 // null or "" gives GONE; "x" gives VISIBLE.
-                androidxDatabindingViewDataBindingSafeUnboxViewModelTextSearchLiveDataValueViewModelTextSearchLiveDataValueIsEmptyViewModelTextSearchLiveDataValueIsEmptyVIEWGONEINVISIBLEJavaLangStringNull = ((androidxDatabindingViewDataBindingSafeUnboxViewModelTextSearchLiveDataValueViewModelTextSearchLiveDataValueIsEmptyViewModelTextSearchLiveDataValueIsEmptyVIEWGONEINVISIBLEJavaLangStringNull) ? (true) : (viewModelTextSearchLiveDataValueIsEmpty));
+                viewModelTextSearchLiveDataValueNullOrEmpty = ((viewModelTextSearchLiveDataValueNullOrEmpty) ? (true) : (viewModelTextSearchLiveDataValueIsEmpty));
             // text null or empty ? View.GONE : View.VISIBLE
-            viewModelTextSearchLiveDataValueViewVISIBLEViewGONE = ((androidxDatabindingViewDataBindingSafeUnboxViewModelTextSearchLiveDataValueViewModelTextSearchLiveDataValueIsEmptyViewModelTextSearchLiveDataValueIsEmptyVIEWGONEINVISIBLEJavaLangStringNull) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+            viewModelTextSearchLiveDataValueNullOrEmptyViewGONEViewVISIBLE = ((viewModelTextSearchLiveDataValueNullOrEmpty) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
             // Unchanged text is not set again, so the listener's write-back does not loop.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edtSearch, viewModelTextSearchLiveDataValue);
-            this.imgCancelSearch.setVisibility(viewModelTextSearchLiveDataValueViewVISIBLEViewGONE);
+            this.imgCancelSearch.setVisibility(viewModelTextSearchLiveDataValueNullOrEmptyViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 

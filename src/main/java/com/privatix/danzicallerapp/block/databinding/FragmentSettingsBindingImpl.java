@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.privatix.danzicallerapp.block.BR;
 import com.privatix.danzicallerapp.block.R;
 import com.privatix.danzicallerapp.block.features.settings.SettingsViewModel;
 
@@ -98,8 +99,8 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the viewModel id; any other id returns false.
-        if (3 == variableId) {
+        // Any other id returns false.
+        if (BR.viewModel == variableId) {
             setViewModel((SettingsViewModel) variable);
         }
         else {
@@ -115,7 +116,7 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding  {
             // Bit 1 makes the next pass read ldTextLanguage from the new view model.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -128,8 +129,8 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding  {
         return false;
     }
     private boolean onChangeViewModelLdTextLanguage(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelLdTextLanguage, int fieldId) {
-        // fieldId 0 means the LiveData value changed. Returning true requests a rebind.
-        if (fieldId == 0) {
+        // BR._all means the LiveData value changed. Returning true requests a rebind.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -9,8 +9,10 @@ import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.privatix.danzicallerapp.block.R;
 import com.privatix.danzicallerapp.block.features.settings.settings_terms_of_service.TermsOfServiceViewModel;
 
 /**
@@ -46,21 +48,21 @@ public abstract class FragmentTermsOfServiceBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentTermsOfServiceBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentTermsOfServiceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // With attachToRoot false, the inflated view is not added to root.
-    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static FragmentTermsOfServiceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentTermsOfServiceBinding>inflateInternal(inflater, com.privatix.danzicallerapp.block.R.layout.fragment_terms_of_service, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentTermsOfServiceBinding>inflateInternal(inflater, R.layout.fragment_terms_of_service, root, attachToRoot, component);
   }
 
   @NonNull
@@ -68,18 +70,18 @@ public abstract class FragmentTermsOfServiceBinding extends ViewDataBinding {
   public static FragmentTermsOfServiceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent, so no container layout params apply.
-    return ViewDataBinding.<FragmentTermsOfServiceBinding>inflateInternal(inflater, com.privatix.danzicallerapp.block.R.layout.fragment_terms_of_service, null, false, component);
+    return ViewDataBinding.<FragmentTermsOfServiceBinding>inflateInternal(inflater, R.layout.fragment_terms_of_service, null, false, component);
   }
 
   /**
    * Binds an existing view hierarchy of this layout instead of inflating a new one.
    */
   public static FragmentTermsOfServiceBinding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static FragmentTermsOfServiceBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentTermsOfServiceBinding)bind(component, view, com.privatix.danzicallerapp.block.R.layout.fragment_terms_of_service);
+    return (FragmentTermsOfServiceBinding)bind(component, view, R.layout.fragment_terms_of_service);
   }
 }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.privatix.danzicallerapp.block.BR;
 import com.privatix.danzicallerapp.block.R;
 
 /**
@@ -81,10 +82,10 @@ public class ItemLanguageBindingImpl extends ItemLanguageBinding implements com.
      */
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.listener == variableId) {
             setListener((com.privatix.danzicallerapp.block.interfaces.ItemLanguageClickListener) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.data == variableId) {
             setData((com.th.applanguage.model.CountryCode) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class ItemLanguageBindingImpl extends ItemLanguageBinding implements com.
             // Clicks read mListener when they happen.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
     public void setData(@Nullable com.th.applanguage.model.CountryCode Data) {
@@ -108,7 +109,7 @@ public class ItemLanguageBindingImpl extends ItemLanguageBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

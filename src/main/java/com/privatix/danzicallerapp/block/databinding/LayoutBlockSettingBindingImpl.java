@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.privatix.danzicallerapp.block.BR;
 import com.privatix.danzicallerapp.block.R;
 
 /**
@@ -136,9 +137,9 @@ public class LayoutBlockSettingBindingImpl extends LayoutBlockSettingBinding  {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 3 is the only one this layout accepts. Any other id returns false and leaves
-        // the binding unchanged.
-        if (3 == variableId) {
+        // The viewModel variable is the only one this layout accepts. Any other id returns false
+        // and leaves the binding unchanged.
+        if (BR.viewModel == variableId) {
             setViewModel((com.privatix.danzicallerapp.block.features.contact_block.list_contact_block.ContactBlockViewModel) variable);
         }
         else {
@@ -154,8 +155,8 @@ public class LayoutBlockSettingBindingImpl extends LayoutBlockSettingBinding  {
             // model re-reads all eight LiveData and moves their observers.
             mDirtyFlags |= 0x100L;
         }
-        // Listeners of property 3 are notified before the rebind is requested.
-        notifyPropertyChanged(3);
+        // Listeners of BR.viewModel are notified before the rebind is requested.
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -186,9 +187,9 @@ public class LayoutBlockSettingBindingImpl extends LayoutBlockSettingBinding  {
     }
     private boolean onChangeViewModelLdAdvanceSpam(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelLdAdvanceSpam, int fieldId) {
         switch (fieldId) {
-            // Only fieldId 0 marks the field dirty, and returning true asks for a rebind. Any
+            // Only BR._all marks the field dirty, and returning true asks for a rebind. Any
             // other fieldId is ignored.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -199,7 +200,7 @@ public class LayoutBlockSettingBindingImpl extends LayoutBlockSettingBinding  {
     }
     private boolean onChangeViewModelLdExtendedSpam(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelLdExtendedSpam, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -210,7 +211,7 @@ public class LayoutBlockSettingBindingImpl extends LayoutBlockSettingBinding  {
     }
     private boolean onChangeViewModelLdBlockScam(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelLdBlockScam, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
@@ -221,7 +222,7 @@ public class LayoutBlockSettingBindingImpl extends LayoutBlockSettingBinding  {
     }
     private boolean onChangeViewModelLdBlockForeignNumber(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelLdBlockForeignNumber, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }
@@ -232,7 +233,7 @@ public class LayoutBlockSettingBindingImpl extends LayoutBlockSettingBinding  {
     }
     private boolean onChangeViewModelLdAutoUpdate(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelLdAutoUpdate, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x10L;
                 }
@@ -243,7 +244,7 @@ public class LayoutBlockSettingBindingImpl extends LayoutBlockSettingBinding  {
     }
     private boolean onChangeViewModelLdBlockOutContact(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelLdBlockOutContact, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x20L;
                 }
@@ -254,7 +255,7 @@ public class LayoutBlockSettingBindingImpl extends LayoutBlockSettingBinding  {
     }
     private boolean onChangeViewModelLdBlockAdvertising(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelLdBlockAdvertising, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x40L;
                 }
@@ -265,7 +266,7 @@ public class LayoutBlockSettingBindingImpl extends LayoutBlockSettingBinding  {
     }
     private boolean onChangeViewModelLdAds(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelLdAds, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x80L;
                 }
@@ -287,22 +288,22 @@ public class LayoutBlockSettingBindingImpl extends LayoutBlockSettingBinding  {
         com.privatix.danzicallerapp.block.features.contact_block.list_contact_block.ContactBlockViewModel viewModel = mViewModel;
         // The value holders start as false, so a missing view model, a missing LiveData or an
         // unread branch leaves the matching switch unchecked.
-        java.lang.Boolean viewModelLdAdsJavaLangObjectNull = false;
+        java.lang.Boolean viewModelLdAdsGetValue = false;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelLdExtendedSpam = null;
-        java.lang.Boolean viewModelLdAutoUpdateJavaLangObjectNull = false;
-        java.lang.Boolean viewModelLdBlockOutContactJavaLangObjectNull = false;
-        java.lang.Boolean viewModelLdBlockAdvertisingJavaLangObjectNull = false;
+        java.lang.Boolean viewModelLdAutoUpdateGetValue = false;
+        java.lang.Boolean viewModelLdBlockOutContactGetValue = false;
+        java.lang.Boolean viewModelLdBlockAdvertisingGetValue = false;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelLdAdvanceSpam = null;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelLdBlockScam = null;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelLdBlockForeignNumber = null;
-        java.lang.Boolean viewModelLdAdvanceSpamJavaLangObjectNull = false;
+        java.lang.Boolean viewModelLdAdvanceSpamGetValue = false;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelLdAutoUpdate = null;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelLdBlockOutContact = null;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelLdBlockAdvertising = null;
-        java.lang.Boolean viewModelLdExtendedSpamJavaLangObjectNull = false;
+        java.lang.Boolean viewModelLdExtendedSpamGetValue = false;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelLdAds = null;
-        java.lang.Boolean viewModelLdBlockScamJavaLangObjectNull = false;
-        java.lang.Boolean viewModelLdBlockForeignNumberJavaLangObjectNull = false;
+        java.lang.Boolean viewModelLdBlockScamGetValue = false;
+        java.lang.Boolean viewModelLdBlockForeignNumberGetValue = false;
 
         // 0x3ff covers all ten flags. If no bit is set, no LiveData is read.
         if ((dirtyFlags & 0x3ffL) != 0) {
@@ -325,7 +326,7 @@ public class LayoutBlockSettingBindingImpl extends LayoutBlockSettingBinding  {
                     // that into false further down.
                     if (viewModelLdAdvanceSpam != null) {
                         // read viewModel.ldAdvanceSpam.getValue()
-                        viewModelLdAdvanceSpamJavaLangObjectNull = viewModelLdAdvanceSpam.getValue();
+                        viewModelLdAdvanceSpamGetValue = viewModelLdAdvanceSpam.getValue();
                     }
             }
             // 0x302 = ldExtendedSpam 0x2 | 0x100 | 0x200.
@@ -340,7 +341,7 @@ public class LayoutBlockSettingBindingImpl extends LayoutBlockSettingBinding  {
 
                     if (viewModelLdExtendedSpam != null) {
                         // read viewModel.ldExtendedSpam.getValue()
-                        viewModelLdExtendedSpamJavaLangObjectNull = viewModelLdExtendedSpam.getValue();
+                        viewModelLdExtendedSpamGetValue = viewModelLdExtendedSpam.getValue();
                     }
             }
             // 0x304 = ldBlockScam 0x4 | 0x100 | 0x200.
@@ -355,7 +356,7 @@ public class LayoutBlockSettingBindingImpl extends LayoutBlockSettingBinding  {
 
                     if (viewModelLdBlockScam != null) {
                         // read viewModel.ldBlockScam.getValue()
-                        viewModelLdBlockScamJavaLangObjectNull = viewModelLdBlockScam.getValue();
+                        viewModelLdBlockScamGetValue = viewModelLdBlockScam.getValue();
                     }
             }
             // 0x308 = ldBlockForeignNumber 0x8 | 0x100 | 0x200.
@@ -370,7 +371,7 @@ public class LayoutBlockSettingBindingImpl extends LayoutBlockSettingBinding  {
 
                     if (viewModelLdBlockForeignNumber != null) {
                         // read viewModel.ldBlockForeignNumber.getValue()
-                        viewModelLdBlockForeignNumberJavaLangObjectNull = viewModelLdBlockForeignNumber.getValue();
+                        viewModelLdBlockForeignNumberGetValue = viewModelLdBlockForeignNumber.getValue();
                     }
             }
             // 0x310 = ldAutoUpdate 0x10 | 0x100 | 0x200.
@@ -385,7 +386,7 @@ public class LayoutBlockSettingBindingImpl extends LayoutBlockSettingBinding  {
 
                     if (viewModelLdAutoUpdate != null) {
                         // read viewModel.ldAutoUpdate.getValue()
-                        viewModelLdAutoUpdateJavaLangObjectNull = viewModelLdAutoUpdate.getValue();
+                        viewModelLdAutoUpdateGetValue = viewModelLdAutoUpdate.getValue();
                     }
             }
             // 0x320 = ldBlockOutContact 0x20 | 0x100 | 0x200.
@@ -400,7 +401,7 @@ public class LayoutBlockSettingBindingImpl extends LayoutBlockSettingBinding  {
 
                     if (viewModelLdBlockOutContact != null) {
                         // read viewModel.ldBlockOutContact.getValue()
-                        viewModelLdBlockOutContactJavaLangObjectNull = viewModelLdBlockOutContact.getValue();
+                        viewModelLdBlockOutContactGetValue = viewModelLdBlockOutContact.getValue();
                     }
             }
             // 0x340 = ldBlockAdvertising 0x40 | 0x100 | 0x200.
@@ -415,7 +416,7 @@ public class LayoutBlockSettingBindingImpl extends LayoutBlockSettingBinding  {
 
                     if (viewModelLdBlockAdvertising != null) {
                         // read viewModel.ldBlockAdvertising.getValue()
-                        viewModelLdBlockAdvertisingJavaLangObjectNull = viewModelLdBlockAdvertising.getValue();
+                        viewModelLdBlockAdvertisingGetValue = viewModelLdBlockAdvertising.getValue();
                     }
             }
             // 0x380 = ldAds 0x80 | 0x100 | 0x200.
@@ -430,7 +431,7 @@ public class LayoutBlockSettingBindingImpl extends LayoutBlockSettingBinding  {
 
                     if (viewModelLdAds != null) {
                         // read viewModel.ldAds.getValue()
-                        viewModelLdAdsJavaLangObjectNull = viewModelLdAds.getValue();
+                        viewModelLdAdsGetValue = viewModelLdAds.getValue();
                     }
             }
         }
@@ -440,37 +441,37 @@ public class LayoutBlockSettingBindingImpl extends LayoutBlockSettingBinding  {
 
             // safeUnbox maps a null Boolean to false, so an unset LiveData shows as unchecked
             // rather than throwing.
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.switchAds, androidx.databinding.ViewDataBinding.safeUnbox(viewModelLdAdsJavaLangObjectNull));
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.switchAds, androidx.databinding.ViewDataBinding.safeUnbox(viewModelLdAdsGetValue));
         }
         if ((dirtyFlags & 0x301L) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.switchAdvanceSpam, androidx.databinding.ViewDataBinding.safeUnbox(viewModelLdAdvanceSpamJavaLangObjectNull));
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.switchAdvanceSpam, androidx.databinding.ViewDataBinding.safeUnbox(viewModelLdAdvanceSpamGetValue));
         }
         if ((dirtyFlags & 0x340L) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.switchAdvertising, androidx.databinding.ViewDataBinding.safeUnbox(viewModelLdBlockAdvertisingJavaLangObjectNull));
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.switchAdvertising, androidx.databinding.ViewDataBinding.safeUnbox(viewModelLdBlockAdvertisingGetValue));
         }
         if ((dirtyFlags & 0x310L) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.switchAutoUpdate, androidx.databinding.ViewDataBinding.safeUnbox(viewModelLdAutoUpdateJavaLangObjectNull));
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.switchAutoUpdate, androidx.databinding.ViewDataBinding.safeUnbox(viewModelLdAutoUpdateGetValue));
         }
         if ((dirtyFlags & 0x302L) != 0) {
 
             // switchExtension shows ldExtendedSpam.
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.switchExtension, androidx.databinding.ViewDataBinding.safeUnbox(viewModelLdExtendedSpamJavaLangObjectNull));
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.switchExtension, androidx.databinding.ViewDataBinding.safeUnbox(viewModelLdExtendedSpamGetValue));
         }
         if ((dirtyFlags & 0x308L) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.switchForeignNumber, androidx.databinding.ViewDataBinding.safeUnbox(viewModelLdBlockForeignNumberJavaLangObjectNull));
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.switchForeignNumber, androidx.databinding.ViewDataBinding.safeUnbox(viewModelLdBlockForeignNumberGetValue));
         }
         if ((dirtyFlags & 0x320L) != 0) {
 
             // switchNotContact shows ldBlockOutContact.
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.switchNotContact, androidx.databinding.ViewDataBinding.safeUnbox(viewModelLdBlockOutContactJavaLangObjectNull));
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.switchNotContact, androidx.databinding.ViewDataBinding.safeUnbox(viewModelLdBlockOutContactGetValue));
         }
         if ((dirtyFlags & 0x304L) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.switchScam, androidx.databinding.ViewDataBinding.safeUnbox(viewModelLdBlockScamJavaLangObjectNull));
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.switchScam, androidx.databinding.ViewDataBinding.safeUnbox(viewModelLdBlockScamGetValue));
         }
     }
     // dirty flag

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.privatix.danzicallerapp.block.BR;
 
 /**
  * Binds layout_endcall_askwho under a CardView root. The view model is kept but never written to
@@ -73,8 +74,7 @@ public class LayoutEndcallAskwhoBindingImpl extends LayoutEndcallAskwhoBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the generated id of the viewModel variable
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.privatix.danzicallerapp.block.features.popup_call.popup_endcall.EndCallViewModel) variable);
         }
         else {

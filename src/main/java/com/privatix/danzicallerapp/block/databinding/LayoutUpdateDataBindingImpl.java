@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.privatix.danzicallerapp.block.BR;
 import com.privatix.danzicallerapp.block.R;
 
 /**
@@ -97,8 +98,8 @@ public class LayoutUpdateDataBindingImpl extends LayoutUpdateDataBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 3 is the view model. Any other id is not stored and returns false.
-        if (3 == variableId) {
+        // Any other id is not stored and returns false.
+        if (BR.viewModel == variableId) {
             setViewModel((com.privatix.danzicallerapp.block.features.contact_block.list_contact_block.ContactBlockViewModel) variable);
         }
         else {
@@ -112,8 +113,7 @@ public class LayoutUpdateDataBindingImpl extends LayoutUpdateDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        // Uses id 3, the same id setVariable accepts.
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -128,8 +128,8 @@ public class LayoutUpdateDataBindingImpl extends LayoutUpdateDataBinding {
         return false;
     }
     private boolean onChangeViewModelLdUpdateLastest(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelLdUpdateLastest, int fieldId) {
-        // fieldId 0 means the LiveData value changed. Other ids are ignored and return false.
-        if (fieldId == 0) {
+        // BR._all means the LiveData value changed. Other ids are ignored and return false.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -138,7 +138,7 @@ public class LayoutUpdateDataBindingImpl extends LayoutUpdateDataBinding {
         return false;
     }
     private boolean onChangeViewModelLdVersionUpdateData(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelLdVersionUpdateData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

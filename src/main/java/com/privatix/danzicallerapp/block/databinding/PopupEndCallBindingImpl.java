@@ -10,6 +10,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 
+import com.privatix.danzicallerapp.block.BR;
 import com.privatix.danzicallerapp.block.R;
 import com.privatix.danzicallerapp.block.features.popup_call.popup_endcall.EndCallViewModel;
 import com.privatix.danzicallerapp.block.features.popup_call.popup_endcall.layout.BaseEndCallPopup;
@@ -127,8 +128,7 @@ public class PopupEndCallBindingImpl extends PopupEndCallBinding  {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the id of the viewModel variable
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((EndCallViewModel) variable);
         }
         else {
@@ -144,7 +144,7 @@ public class PopupEndCallBindingImpl extends PopupEndCallBinding  {
             // fields be read again and re-registered from it.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -173,9 +173,9 @@ public class PopupEndCallBindingImpl extends PopupEndCallBinding  {
         return false;
     }
     private boolean onChangeViewModelLdCountAnswer(MutableLiveData<java.lang.Integer> ViewModelLdCountAnswer, int fieldId) {
-        // Only fieldId 0, meaning the whole LiveData value changed, marks the bit. Any other id
+        // Only BR._all, meaning the whole LiveData value changed, marks the bit. Any other id
         // returns false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -184,7 +184,7 @@ public class PopupEndCallBindingImpl extends PopupEndCallBinding  {
         return false;
     }
     private boolean onChangeViewModelLdDisplayName(MutableLiveData<java.lang.String> ViewModelLdDisplayName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -193,7 +193,7 @@ public class PopupEndCallBindingImpl extends PopupEndCallBinding  {
         return false;
     }
     private boolean onChangeViewModelLdNameReport(MutableLiveData<java.lang.String> ViewModelLdNameReport, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -202,7 +202,7 @@ public class PopupEndCallBindingImpl extends PopupEndCallBinding  {
         return false;
     }
     private boolean onChangeViewModelLdIsContactDevice(MutableLiveData<java.lang.Boolean> ViewModelLdIsContactDevice, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -211,7 +211,7 @@ public class PopupEndCallBindingImpl extends PopupEndCallBinding  {
         return false;
     }
     private boolean onChangeViewModelLdCallLogDetail(MutableLiveData<Contact> ViewModelLdCallLogDetail, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -220,7 +220,7 @@ public class PopupEndCallBindingImpl extends PopupEndCallBinding  {
         return false;
     }
     private boolean onChangeViewModelLdIsContactBlock(MutableLiveData<java.lang.Boolean> ViewModelLdIsContactBlock, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -229,7 +229,7 @@ public class PopupEndCallBindingImpl extends PopupEndCallBinding  {
         return false;
     }
     private boolean onChangeViewModelLdWarnType(MutableLiveData<java.lang.Integer> ViewModelLdWarnType, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -238,7 +238,7 @@ public class PopupEndCallBindingImpl extends PopupEndCallBinding  {
         return false;
     }
     private boolean onChangeViewModelLdTime(MutableLiveData<java.lang.String> ViewModelLdTime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

@@ -47,7 +47,7 @@ public abstract class ViewDialpadBinding extends ViewDataBinding {
   @Deprecated
   public static ViewDialpadBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return (ViewDialpadBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_dialpad, root, attachToRoot, component);
+    return ViewDataBinding.<ViewDialpadBinding>inflateInternal(inflater, R.layout.view_dialpad, root, attachToRoot, component);
   }
 
   @NonNull
@@ -61,7 +61,7 @@ public abstract class ViewDialpadBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The view is inflated with no parent and not attached, so its root gets no layout params
     // until a caller adds it somewhere.
-    return (ViewDialpadBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_dialpad, null, false, component);
+    return ViewDataBinding.<ViewDialpadBinding>inflateInternal(inflater, R.layout.view_dialpad, null, false, component);
   }
 
   public static ViewDialpadBinding bind(@NonNull View view) {

@@ -41,7 +41,7 @@ public abstract class ViewLoadingBinding extends ViewDataBinding {
   @Deprecated
   public static ViewLoadingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return (ViewLoadingBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_loading, root, attachToRoot, component);
+    return ViewDataBinding.<ViewLoadingBinding>inflateInternal(inflater, R.layout.view_loading, root, attachToRoot, component);
   }
 
   @NonNull
@@ -55,7 +55,7 @@ public abstract class ViewLoadingBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent and does not attach, so the caller must add the root view to a
     // container itself.
-    return (ViewLoadingBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_loading, null, false, component);
+    return ViewDataBinding.<ViewLoadingBinding>inflateInternal(inflater, R.layout.view_loading, null, false, component);
   }
 
   public static ViewLoadingBinding bind(@NonNull View view) {

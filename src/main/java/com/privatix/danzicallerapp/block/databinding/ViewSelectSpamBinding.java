@@ -78,7 +78,7 @@ public abstract class ViewSelectSpamBinding extends ViewDataBinding {
   public static ViewSelectSpamBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // Deprecated form; the three-argument overload supplies the default component.
-    return (ViewSelectSpamBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_select_spam, root, attachToRoot, component);
+    return ViewDataBinding.<ViewSelectSpamBinding>inflateInternal(inflater, R.layout.view_select_spam, root, attachToRoot, component);
   }
 
   @NonNull
@@ -92,7 +92,7 @@ public abstract class ViewSelectSpamBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates without a parent or attaching, so the root carries no parent layout params until it
     // is added.
-    return (ViewSelectSpamBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_select_spam, null, false, component);
+    return ViewDataBinding.<ViewSelectSpamBinding>inflateInternal(inflater, R.layout.view_select_spam, null, false, component);
   }
 
   public static ViewSelectSpamBinding bind(@NonNull View view) {

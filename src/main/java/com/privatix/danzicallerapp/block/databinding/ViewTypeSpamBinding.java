@@ -59,7 +59,7 @@ public abstract class ViewTypeSpamBinding extends ViewDataBinding {
   @Deprecated
   public static ViewTypeSpamBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return (ViewTypeSpamBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_type_spam, root, attachToRoot, component);
+    return ViewDataBinding.<ViewTypeSpamBinding>inflateInternal(inflater, R.layout.view_type_spam, root, attachToRoot, component);
   }
 
   @NonNull
@@ -73,7 +73,7 @@ public abstract class ViewTypeSpamBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The view is inflated with no parent and not attached; the caller adds the root to a
     // container.
-    return (ViewTypeSpamBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_type_spam, null, false, component);
+    return ViewDataBinding.<ViewTypeSpamBinding>inflateInternal(inflater, R.layout.view_type_spam, null, false, component);
   }
 
   public static ViewTypeSpamBinding bind(@NonNull View view) {

@@ -64,7 +64,7 @@ public class EndCallPopupStarter {
         EventBus.getDefault().unregister(this);
         if (!openPopup) return;
         Intent intent = new Intent(context, EndCallPopupActivity.class);
-        intent.putExtra("PHONE_NUMBER", phone);
+        intent.putExtra(Constants.KEY_PHONE_NUMBER, phone);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
     }

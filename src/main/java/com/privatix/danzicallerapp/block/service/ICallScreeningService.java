@@ -9,6 +9,7 @@ import android.provider.CallLog;
 import android.telecom.Call;
 import android.telecom.CallScreeningService;
 
+import com.privatix.danzicallerapp.block.common.constants.Constants;
 import com.privatix.danzicallerapp.block.common.event.ContactInfoAvailableEvent;
 import com.privatix.danzicallerapp.block.common.event.DismissEndCallPopupEvent;
 import com.privatix.danzicallerapp.block.common.manager.notification.AppNotificationManager;
@@ -71,7 +72,7 @@ public class ICallScreeningService extends CallScreeningService {
       return;
     }
     Intent intent = new Intent(context, EndCallPopupActivity.class);
-    intent.putExtra("PHONE_NUMBER", phone);
+    intent.putExtra(Constants.KEY_PHONE_NUMBER, phone);
     // Starting an activity from a service context requires a new task.
     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
     context.startActivity(intent);

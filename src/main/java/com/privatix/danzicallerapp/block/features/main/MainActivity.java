@@ -19,6 +19,7 @@ import com.privatix.danzicallerapp.block.base.BaseFragment;
 import com.privatix.danzicallerapp.block.base.SingleClickListener;
 import com.privatix.danzicallerapp.block.base.ViewModelProviderFactory;
 import com.privatix.danzicallerapp.block.common.constants.Constants;
+import com.privatix.danzicallerapp.block.common.constants.RequestCodeConstants;
 import com.privatix.danzicallerapp.block.common.event.ShowTabEvent;
 import com.privatix.danzicallerapp.block.common.manager.AppReviewManager;
 import com.privatix.danzicallerapp.block.common.manager.notification.AppNotificationManager;
@@ -184,10 +185,10 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         Fragment fragment = (Fragment) mainPagerAdapter.instantiateItem(binding.viewPager, binding.viewPager.getCurrentItem());
         if (fragment instanceof ContactDeviceFragment) {
             LogEvents.getDefault(MainActivity.this).log("Screen_search_contact_device", null);
-            ((BaseFragment) fragment).push(SearchContactDeviceFragment.newInstance(), "FRAGMENT_SEARCH_CONTACT_DEVICE");
+            ((BaseFragment) fragment).push(SearchContactDeviceFragment.newInstance(), Constants.FragmentTag.FRAGMENT_SEARCH_CONTACT_DEVICE);
         } else if (fragment instanceof ContactBlockFragment) {
             LogEvents.getDefault(MainActivity.this).log("Scree_search_contact_block", null);
-            ((BaseFragment) fragment).push(SearchContactBlockFragment.newInstance(), "FRAGMENT_SEARCH_CONTACT_BLOCK");
+            ((BaseFragment) fragment).push(SearchContactBlockFragment.newInstance(), Constants.FragmentTag.FRAGMENT_SEARCH_CONTACT_BLOCK);
         }
     }
 
@@ -282,7 +283,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         if (getIntent() != null) {
             // The extra picks the starting tab and, for some values, an inner screen. Without it
             // the block tab is selected.
-            Constants.FragmentConstants fragmentId = (Constants.FragmentConstants) getIntent().getSerializableExtra("KEY_SELECTED_TAB_INDEX");
+            Constants.FragmentConstants fragmentId = (Constants.FragmentConstants) getIntent().getSerializableExtra(Constants.KEY_SELECTED_TAB_INDEX);
             if (fragmentId != null) {
                 // Settings entries keep the package tab selected
                 tabId = R.id.navigationPackage;
@@ -299,7 +300,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
                     case FRAGMENT_SETTINGS:
                         // The pager never attaches settingsFragment (slot 5), so it goes onto the
                         // package tab's stack once that page exists.
-                        ((BaseFragment) mainPagerAdapter.getItem(4)).push(settingsFragment, "FRAGMENT_SETTINGS");
+                        ((BaseFragment) mainPagerAdapter.getItem(4)).push(settingsFragment, Constants.FragmentTag.FRAGMENT_SETTINGS);
                         break;
                     case FRAGMENT_PACKAGE:
                         break;
@@ -377,7 +378,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
             // Settings is pushed onto the current tab's own stack rather than shown as a page.
             // Every page is cast to BaseFragment.
             BaseFragment baseFragment = (BaseFragment) mainPagerAdapter.instantiateItem(binding.viewPager, binding.viewPager.getCurrentItem());
-            baseFragment.push(SettingsFragment.newInstance(), "FRAGMENT_SETTINGS");
+            baseFragment.push(SettingsFragment.newInstance(), Constants.FragmentTag.FRAGMENT_SETTINGS);
         });
     }
 
@@ -412,7 +413,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
             return;
         }
         getViewModel().dontShowWelcomeAgain();
-        startActivityForResult(new Intent(this, WelcomeActivity.class), 10009);
+        startActivityForResult(new Intent(this, WelcomeActivity.class), RequestCodeConstants.REQUEST_CODE_WELCOME);
 
     }
 
@@ -430,16 +431,16 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
-            case 10001:
+            case RequestCodeConstants.REQUEST_CODE_DEFAULT_DIALER:
                 // Result handled by the settings screen
                 settingsFragment.onActivityResult(requestCode, resultCode, data);
                 break;
-            case 10002:
+            case RequestCodeConstants.REQUEST_CODE_DRAW_SETTINGS:
                 // Back from the overlay permission settings
                 LogEvents.getDefault(this).log(Utils.canDrawOverlays(this) ? "allow_draw_over_app_screen" : "not_allow_draw_over_app_screen", null);
                 processPermissions();
                 break;
-            case 10009:
+            case RequestCodeConstants.REQUEST_CODE_WELCOME:
                 // Back from the welcome screen
                 if (resultCode == RESULT_OK) {
                     binding.bottomNavigationView.setSelectedItemId(R.id.navigationPackage);
@@ -448,7 +449,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
                 // is not cancelable, it can be left only through its own controls.
                 TrialDialogFragment welcomeDialog = new TrialDialogFragment();
                 welcomeDialog.setCancelable(false);
-                welcomeDialog.show(getSupportFragmentManager(), "FRAGMENT_TRIAL_DIALOG");
+                welcomeDialog.show(getSupportFragmentManager(), Constants.FragmentTag.FRAGMENT_TRIAL_DIALOG);
                 break;
         }
     }

@@ -10,6 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.privatix.danzicallerapp.block.R;
 import com.privatix.danzicallerapp.block.common.constants.Constants;
+import com.privatix.danzicallerapp.block.common.constants.IntentConstants;
 import com.privatix.danzicallerapp.block.common.constants.NotificationConstants;
 import com.privatix.danzicallerapp.block.common.manager.notification.AppNotificationManager;
 import com.privatix.danzicallerapp.block.common.utils.LogEvents;
@@ -49,7 +50,7 @@ public class NotificationActivity extends AppCompatActivity {
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_DISMISS_KEYGUARD);
         setContentView(R.layout.activity_notification);
         mNotificationActivity = this;
-        AppNotificationManager.getDefault(this).cancelNotificationID(10010);
+        AppNotificationManager.getDefault(this).cancelNotificationID(NotificationConstants.ID_NOTIFICATION_ENDCALL);
         checkPhoneRepository = new CheckPhoneRepositoryImp(mNotificationActivity);
         appPreferences = new AppPreferencesImp(mNotificationActivity);
         backendServerRepository = new BackendServerRepositoryImp(mNotificationActivity);
@@ -74,20 +75,20 @@ public class NotificationActivity extends AppCompatActivity {
         // Stays null when the intent has no extras. Every action except history and open-app then
         // does nothing.
         if (intent.getExtras() != null) {
-            callLogDetail = (CallLogDetail) intent.getExtras().getParcelable("KEY_INFO_CONTACT");
+            callLogDetail = (CallLogDetail) intent.getExtras().getParcelable(IntentConstants.KEY_INFO_CONTACT);
         }
         if (!Utils.isEmpty(action)) {
             // These two actions match case-insensitively and need no call log. The switch below
             // matches the rest case-sensitively, so an action in another case is ignored.
-            if (action.equalsIgnoreCase("ACTION_GO_HISTORY")) {
+            if (action.equalsIgnoreCase(NotificationConstants.ACTION_GO_HISTORY)) {
                 Intent backIntent = new Intent(mNotificationActivity, SplashActivity.class);
                 backIntent.setAction(Constants.ACTION_VIEW_CALLLOG);
                 Bundle bundle = new Bundle();
-                bundle.putSerializable("KEY_SELECTED_TAB_INDEX", Constants.FragmentConstants.FRAGMENT_HISTORY);
+                bundle.putSerializable(Constants.KEY_SELECTED_TAB_INDEX, Constants.FragmentConstants.FRAGMENT_HISTORY);
                 backIntent.putExtras(bundle);
                 backIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(backIntent);
-            } else if (action.equalsIgnoreCase("ACTION_OPEN_APP")) {
+            } else if (action.equalsIgnoreCase(NotificationConstants.ACTION_OPEN_APP)) {
                 startActivity(new Intent(this, SplashActivity.class));
             } else if (callLogDetail != null) {
                 String phoneNumber = "";
@@ -96,24 +97,24 @@ public class NotificationActivity extends AppCompatActivity {
                 // Every case reads callLogDetail.getContact() or hands it on, so the contact must
                 // be present. An action with no case falls through to finish.
                 switch (action) {
-                    case "ACTION_ASK_WHO":
+                    case NotificationConstants.ACTION_ASK_WHO:
                         openPopupEndCall(callLogDetail, NotificationConstants.NotificationType.NOTIFICATION_INPUT_NAME);
                         LogEvents.getDefault(mNotificationActivity).log("notification_askwho_who_this_is", null);
                         break;
-                    case "ACTION_MESSAGE":
+                    case NotificationConstants.ACTION_MESSAGE:
                         LogEvents.getDefault(mNotificationActivity).log("notification_standard_message", null);
                         phoneNumber = callLogDetail.getContact().getPhoneNumber();
                         smsToPhone(phoneNumber);
                         break;
-                    case "ACTION_CALL":
+                    case NotificationConstants.ACTION_CALL:
                         LogEvents.getDefault(mNotificationActivity).log("notification_standard_call", null);
                         phoneNumber = callLogDetail.getContact().getPhoneNumber();
                         callPhone(phoneNumber);
                         break;
-                    case "ACTION_NOTIFICATION_STANDARD":
+                    case NotificationConstants.ACTION_NOTIFICATION_STANDARD:
                         openPopupEndCall(callLogDetail, NotificationConstants.NotificationType.NOTIFICATION_STANDARD);
                         break;
-                    case "ACTION_CORRECT":
+                    case NotificationConstants.ACTION_CORRECT:
                         if (NetworkUtils.isOn(mNotificationActivity)) {
                             LogEvents.getDefault(mNotificationActivity).log("notification_recheck_correct", null);
                             phoneNumberSpam = callLogDetail.getContact().getPhoneNumber();
@@ -136,7 +137,7 @@ public class NotificationActivity extends AppCompatActivity {
                             Logger.toast(mNotificationActivity, Gravity.BOTTOM, getText(R.string.msg_no_internet_access).toString());
                         }
                         break;
-                    case "ACTION_NOTSPAM":
+                    case NotificationConstants.ACTION_NOTSPAM:
                         // Unlike the correct action, this request is sent with no network check. A
                         // failure only ends up in the log.
                         phoneNumberSpam = callLogDetail.getContact().getPhoneNumber();
@@ -146,7 +147,7 @@ public class NotificationActivity extends AppCompatActivity {
                         }
                         name = callLogDetail.getContact().getName();
                         checkPhoneRepository
-                                .checkOrCachePhoneSpam(token, phone, name, "in_call", callLogDetail)
+                                .checkOrCachePhoneSpam(token, phone, name, Constants.ReportOrigin.IN_CALL, callLogDetail)
                                 .subscribe(result -> {
                                     Logger.log(result.getMessage());
                                 }, error -> {
@@ -156,31 +157,31 @@ public class NotificationActivity extends AppCompatActivity {
                         //askName
                         openPopupEndCall(callLogDetail, NotificationConstants.NotificationType.NOTIFICATION_INPUT_NAME);
                         break;
-                    case "ACTION_INCORRECT":
+                    case NotificationConstants.ACTION_INCORRECT:
                         openPopupEndCall(callLogDetail, NotificationConstants.NotificationType.NOTIFICATION_INPUT_NAME);
                         LogEvents.getDefault(mNotificationActivity).log("notification_recheck_incorrect", null);
                         break;
-                    case "ACTION_SPAM":
+                    case NotificationConstants.ACTION_SPAM:
                         // Spam logs its own event and also the block-and-report event.
                         LogEvents.getDefault(mNotificationActivity).log("notification_askspam_spam", null);
                         openPopupBlockAndReport(callLogDetail);
                         LogEvents.getDefault(mNotificationActivity).log("notification_standard_block_and_report", null);
                         break;
-                    case "ACTION_REPORT":
+                    case NotificationConstants.ACTION_REPORT:
                         openPopupBlockAndReport(callLogDetail);
                         LogEvents.getDefault(mNotificationActivity).log("notification_enter_name_block_and_report", null);
                         break;
-                    case "ACTION_BLOCK_AND_REPORT":
+                    case NotificationConstants.ACTION_BLOCK_AND_REPORT:
                         openPopupBlockAndReport(callLogDetail);
                         LogEvents.getDefault(mNotificationActivity).log("notification_standard_block_and_report", null);
                         break;
-                    case "ACTION_NOTIFICATION_RECHECK":
+                    case NotificationConstants.ACTION_NOTIFICATION_RECHECK:
                         openPopupEndCall(callLogDetail, NotificationConstants.NotificationType.NOTIFICATION_RECHECK);
                         break;
-                    case "ACTION_NOTIFICATION_ASKWHO":
+                    case NotificationConstants.ACTION_NOTIFICATION_ASKWHO:
                         openPopupEndCall(callLogDetail, NotificationConstants.NotificationType.NOTIFICATION_ASK_WHO);
                         break;
-                    case "ACTION_NOTIFICATION_ASKSPAM":
+                    case NotificationConstants.ACTION_NOTIFICATION_ASKSPAM:
                         openPopupEndCall(callLogDetail, NotificationConstants.NotificationType.NOTIFICATION_ASK_SPAM);
                         break;
                 }
@@ -200,7 +201,7 @@ public class NotificationActivity extends AppCompatActivity {
                 contactObject.getContact().getName(),
                 contactObject.getContact().getNational(),
                 contactObject.getContact().getMobileNetwork(),
-                "in_call");
+                Constants.ReportOrigin.IN_CALL);
         startActivity(intent);
     }
 
@@ -209,11 +210,11 @@ public class NotificationActivity extends AppCompatActivity {
         //open activity
         Intent intent = new Intent(mNotificationActivity, EndCallPopupActivity.class);
         Bundle bundle = new Bundle();
-        bundle.putString("PHONE_NUMBER", contactObject.getContact().getPhoneNumber());
-        bundle.putParcelable("KEY_INFO_CONTACT", contactObject);
+        bundle.putString(Constants.KEY_PHONE_NUMBER, contactObject.getContact().getPhoneNumber());
+        bundle.putParcelable(IntentConstants.KEY_INFO_CONTACT, contactObject);
         // Marks this launch as coming from a notification action.
-        bundle.putBoolean("KEY_FROM_NOTIFICATION", true);
-        bundle.putSerializable("KEY_NOTIFICATION_TYPE", notificationType);
+        bundle.putBoolean(IntentConstants.KEY_FROM_NOTIFICATION, true);
+        bundle.putSerializable(NotificationConstants.KEY_NOTIFICATION_TYPE, notificationType);
         intent.putExtras(bundle);
         // setFlags replaces any earlier flags. CLEAR_TOP closes activities above an existing popup
         // in the task instead of stacking another one.

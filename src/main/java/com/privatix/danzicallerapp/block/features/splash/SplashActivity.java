@@ -130,10 +130,10 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, SplashVi
                         // extra. Any other or empty action leaves the bundle empty.
                         String action = getIntent().getAction();
                         if (!Utils.isEmpty(action)) {
-                            if (action.equalsIgnoreCase("ACTION_VIEW_CALLLOG"))
-                                bundle.putSerializable("KEY_SELECTED_TAB_INDEX", Constants.FragmentConstants.FRAGMENT_HISTORY);
-                            else if (action.equalsIgnoreCase("ACTION_VIEW_SERVER"))
-                                bundle.putSerializable("KEY_SELECTED_TAB_INDEX", (Constants.FragmentConstants) getIntent().getSerializableExtra("KEY_SELECTED_TAB_INDEX"));
+                            if (action.equalsIgnoreCase(Constants.ACTION_VIEW_CALLLOG))
+                                bundle.putSerializable(Constants.KEY_SELECTED_TAB_INDEX, Constants.FragmentConstants.FRAGMENT_HISTORY);
+                            else if (action.equalsIgnoreCase(Constants.ACTION_VIEW_SERVER))
+                                bundle.putSerializable(Constants.KEY_SELECTED_TAB_INDEX, (Constants.FragmentConstants) getIntent().getSerializableExtra(Constants.KEY_SELECTED_TAB_INDEX));
                         }
                         intent.putExtras(bundle);
                         startActivity(intent);

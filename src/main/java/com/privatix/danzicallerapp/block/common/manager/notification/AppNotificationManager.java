@@ -21,6 +21,8 @@ import androidx.core.text.HtmlCompat;
 
 import com.privatix.danzicallerapp.block.R;
 import com.privatix.danzicallerapp.block.common.constants.Constants;
+import com.privatix.danzicallerapp.block.common.constants.IntentConstants;
+import com.privatix.danzicallerapp.block.common.constants.NotificationConstants;
 import com.privatix.danzicallerapp.block.common.manager.phone_number.PhoneNumberManagerImp;
 import com.privatix.danzicallerapp.block.common.utils.LogEvents;
 import com.privatix.danzicallerapp.block.common.utils.Logger;
@@ -36,6 +38,7 @@ import com.privatix.danzicallerapp.block.models.local.database.entity.ContactSpa
 import com.privatix.danzicallerapp.block.models.local.share_preference.AppPreferences;
 import com.privatix.danzicallerapp.block.models.local.share_preference.AppPreferencesImp;
 import com.google.gson.Gson;
+import com.privatix.danzicallerapp.block.models.local.share_preference.SharedPreferencesConstants;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -83,10 +86,10 @@ public class AppNotificationManager {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationManager notificationManager = (NotificationManager) context.get().getSystemService(Context.NOTIFICATION_SERVICE);
             NotificationChannel notificationChannel =
-                    new NotificationChannel("com.privatix.danzicallerapp.block.ICALLER", "com.privatix.danzicallerapp.block.ICALLER", NotificationManager.IMPORTANCE_HIGH);
+                    new NotificationChannel(NotificationConstants.CHANNEL_ID_NOTIFICATION_ICALLER, NotificationConstants.CHANNEL_ID_NOTIFICATION_ICALLER, NotificationManager.IMPORTANCE_HIGH);
             notificationChannel.setSound(null, null);
             notificationChannel.setLightColor(Color.GREEN);
-            notificationChannel.setDescription("com.privatix.danzicallerapp.block.ICALLER");
+            notificationChannel.setDescription(NotificationConstants.CHANNEL_ID_NOTIFICATION_ICALLER);
             notificationChannel.setVibrationPattern(new long[]{});
             notificationManager.createNotificationChannel(notificationChannel);
         }
@@ -103,7 +106,7 @@ public class AppNotificationManager {
         Intent intentAction = new Intent(context.get(), NotificationActivity.class);
         intentAction.setAction(action);
         Bundle bundle = new Bundle();
-        bundle.putParcelable("KEY_INFO_CONTACT", callLogDetail);
+        bundle.putParcelable(IntentConstants.KEY_INFO_CONTACT, callLogDetail);
         intentAction.putExtras(bundle);
         // CLEAR_TASK together with NEW_TASK clears any existing task of the activity before
         // launching it.
@@ -113,10 +116,10 @@ public class AppNotificationManager {
 
     private PendingIntent getContentPendingIntent() {
         Intent intentBase = new Intent(context.get(), NotificationActivity.class);
-        intentBase.setAction("ACTION_GO_HISTORY");
-        intentBase.putExtra("KEY_SELECTED_TAB_INDEX", 1);
+        intentBase.setAction(NotificationConstants.ACTION_GO_HISTORY);
+        intentBase.putExtra(Constants.KEY_SELECTED_TAB_INDEX, 1);
         intentBase.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        intentBase.putExtra("KEY_SELECTED_TAB_INDEX", 1);
+        intentBase.putExtra(Constants.KEY_SELECTED_TAB_INDEX, 1);
         return PendingIntent.getActivity(context.get(), 0, intentBase, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
     }
 
@@ -210,7 +213,7 @@ public class AppNotificationManager {
     private NotificationCompat.Builder getNotificationCompatBuilder(String title, CharSequence message, NotificationCompat.Style bigTextStyle) {
         NotificationCompat.Builder notificationCompatBuilder;
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
-            notificationCompatBuilder = new NotificationCompat.Builder(context.get(), "com.privatix.danzicallerapp.block.ICALLER");
+            notificationCompatBuilder = new NotificationCompat.Builder(context.get(), NotificationConstants.CHANNEL_ID_NOTIFICATION_ICALLER);
         } else {
             notificationCompatBuilder = new NotificationCompat.Builder(context.get());
         }
@@ -271,35 +274,35 @@ public class AppNotificationManager {
     private void logEventForType(int type) {
         String log = "block_call_not_spam";
         switch (type) {
-            case 3: {
+            case Constants.ReportType.REPORT_FINANCIAL_SERVICE: {
                 log = "block_call_financial_service";
                 break;
             }
-            case 8: {
+            case Constants.ReportType.REPORT_SHIPPER: {
                 log = "block_call_shipper";
                 break;
             }
-            case 9: {
+            case Constants.ReportType.REPORT_DRIVER: {
                 log = "block_call_driver";
                 break;
             }
-            case 5: {
+            case Constants.ReportType.REPORT_SCAM: {
                 log = "block_call_scam";
                 break;
             }
-            case 2: {
+            case Constants.ReportType.REPORT_ADVERTISING: {
                 log = "block_call_advertising";
                 break;
             }
-            case 4: {
+            case Constants.ReportType.REPORT_LOAN_COLLECTION: {
                 log = "block_call_loan";
                 break;
             }
-            case 6: {
+            case Constants.ReportType.REPORT_REAL_ESTATE: {
                 log = "block_call_real_estate";
                 break;
             }
-            case 7: {
+            case Constants.ReportType.REPORT_OTHER: {
                 log = "block_call_other";
                 break;
             }
@@ -314,35 +317,35 @@ public class AppNotificationManager {
     private String reasonForType(int type) {
         String reason = context.get().getString(R.string.reason_not_spam);
         switch (type) {
-            case 3: {
+            case Constants.ReportType.REPORT_FINANCIAL_SERVICE: {
                 reason = context.get().getString(R.string.reason_finan);
                 break;
             }
-            case 8: {
+            case Constants.ReportType.REPORT_SHIPPER: {
                 reason = context.get().getString(R.string.reason_shipper);
                 break;
             }
-            case 9: {
+            case Constants.ReportType.REPORT_DRIVER: {
                 reason = context.get().getString(R.string.reason_driver);
                 break;
             }
-            case 5: {
+            case Constants.ReportType.REPORT_SCAM: {
                 reason = context.get().getString(R.string.reason_scam);
                 break;
             }
-            case 2: {
+            case Constants.ReportType.REPORT_ADVERTISING: {
                 reason = context.get().getString(R.string.reason_advertising);
                 break;
             }
-            case 4: {
+            case Constants.ReportType.REPORT_LOAN_COLLECTION: {
                 reason = context.get().getString(R.string.reason_loan);
                 break;
             }
-            case 6: {
+            case Constants.ReportType.REPORT_REAL_ESTATE: {
                 reason = context.get().getString(R.string.reason_real_estate);
                 break;
             }
-            case 7: {
+            case Constants.ReportType.REPORT_OTHER: {
                 reason = context.get().getString(R.string.reason_other);
                 break;
             }
@@ -383,15 +386,15 @@ public class AppNotificationManager {
                 notificationManagerCompat.cancel(callNotification.id);
             }
         }
-        notificationManagerCompat.cancel(3611);
+        notificationManagerCompat.cancel(NotificationConstants.ID_SUMMARY);
         callNotifications.clear();
-        appPreferences.removeKeyPreference("key_saved_notifications");
+        appPreferences.removeKeyPreference(SharedPreferencesConstants.KEY_SAVED_NOTIFICATIONS);
     }
 
     public Notification createNotificationUpdateData() {
         NotificationCompat.Builder notificationCompatBuilder;
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
-            notificationCompatBuilder = new NotificationCompat.Builder(context.get(), "com.privatix.danzicallerapp.block.ICALLER");
+            notificationCompatBuilder = new NotificationCompat.Builder(context.get(), NotificationConstants.CHANNEL_ID_NOTIFICATION_ICALLER);
         } else {
             notificationCompatBuilder = new NotificationCompat.Builder(context.get());
         }
@@ -414,14 +417,14 @@ public class AppNotificationManager {
      * when it ends up empty.
      */
     public synchronized void removeNotificationID(int id) {
-        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N && id == 3611) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N && id == NotificationConstants.ID_SUMMARY) {
             if (callNotifications.size() > 0) {
                 for (CallNotification callNotification : callNotifications) {
                     notificationManagerCompat.cancel(callNotification.id);
                 }
             }
             callNotifications.clear();
-        } else if (callNotifications.size() > 0 && id != 3611) {
+        } else if (callNotifications.size() > 0 && id != NotificationConstants.ID_SUMMARY) {
             for (CallNotification callNotification : callNotifications) {
                 if (callNotification.id == id) {
                     // Breaking right after the removal keeps the for-each iterator from being
@@ -450,18 +453,18 @@ public class AppNotificationManager {
 
         //Bat su kien mo ung dung khi click vao notification
         PendingIntent pendingIntent = getActionPendingIntent(
-                "ACTION_NOTIFICATION_ASKSPAM",
+                NotificationConstants.ACTION_NOTIFICATION_ASKSPAM,
                 0,
                 contactResponse);
         notificationCompatBuilder.setContentIntent(pendingIntent);
 
         PendingIntent pendingNotSpamIntent = getActionPendingIntent(
-                "ACTION_NOTSPAM",
+                NotificationConstants.ACTION_NOTSPAM,
                 0,
                 contactResponse);
 
         PendingIntent pendingSpamIntent = getActionPendingIntent(
-                "ACTION_SPAM",
+                NotificationConstants.ACTION_SPAM,
                 1,
                 contactResponse);
 
@@ -470,7 +473,7 @@ public class AppNotificationManager {
 
         int resSpamIcon = R.drawable.ic_check;
         notificationCompatBuilder.addAction(resSpamIcon, context.get().getString(R.string.spam).toUpperCase(), pendingSpamIntent);
-        buildNotificationEndCall(10010, notificationCompatBuilder);
+        buildNotificationEndCall(NotificationConstants.ID_NOTIFICATION_ENDCALL, notificationCompatBuilder);
         LogEvents.getDefault(context.get()).log("notification_askspam_push", null);
     }
 
@@ -486,19 +489,19 @@ public class AppNotificationManager {
 
         //Bat su kien mo ung dung khi click vao notification
         PendingIntent pendingIntent = getActionPendingIntent(
-                "ACTION_NOTIFICATION_ASKWHO",
+                NotificationConstants.ACTION_NOTIFICATION_ASKWHO,
                 0,
                 contactResponse);
         notificationCompatBuilder.setContentIntent(pendingIntent);
 
         PendingIntent pendingAskWhoIntent = getActionPendingIntent(
-                "ACTION_ASK_WHO",
+                NotificationConstants.ACTION_ASK_WHO,
                 0,
                 contactResponse);
 
         int resAskWhoIcon = R.drawable.ic_check;
         notificationCompatBuilder.addAction(resAskWhoIcon, context.get().getString(R.string.tell_us_who_this_is).toUpperCase(), pendingAskWhoIntent);
-        buildNotificationEndCall(10010, notificationCompatBuilder);
+        buildNotificationEndCall(NotificationConstants.ID_NOTIFICATION_ENDCALL, notificationCompatBuilder);
         LogEvents.getDefault(context.get()).log("notification_askwho_push", null);
     }
 
@@ -509,8 +512,8 @@ public class AppNotificationManager {
     public void showNotificationBlock(String number) {
         Intent intentAction = new Intent(context.get(), MainActivity.class);
         Bundle bundle = new Bundle();
-        intentAction.setAction("ACTION_VIEW_CALLLOG");
-        bundle.putSerializable("KEY_SELECTED_TAB_INDEX", Constants.FragmentConstants.FRAGMENT_HISTORY);
+        intentAction.setAction(Constants.ACTION_VIEW_CALLLOG);
+        bundle.putSerializable(Constants.KEY_SELECTED_TAB_INDEX, Constants.FragmentConstants.FRAGMENT_HISTORY);
         intentAction.putExtras(bundle);
         intentAction.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         PendingIntent pendingIntent = PendingIntent.getActivity(context.get(), 0, intentAction, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
@@ -528,24 +531,24 @@ public class AppNotificationManager {
 
                         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
 
-                            notificationBuilder = new NotificationCompat.Builder(context.get(), "com.privatix.danzicallerapp.block.ICALLER")
+                            notificationBuilder = new NotificationCompat.Builder(context.get(), NotificationConstants.CHANNEL_ID_NOTIFICATION_ICALLER)
                                     .setContentTitle(HtmlCompat.fromHtml(call_blocked, HtmlCompat.FROM_HTML_MODE_LEGACY))
                                     .setContentText(Html.fromHtml(reason_blocked, Html.FROM_HTML_MODE_LEGACY))
-                                    .setGroup("com.privatix.danzicallerapp.block.NOTIFICATION_GROUP");
+                                    .setGroup(NotificationConstants.NOTIFICATION_GROUP);
 
                             // On API 24 and later the group summary is posted under the fixed id
                             // 3613, so repeated blocks update one summary instead of adding more.
                             Notification summaryNotification =
-                                    new NotificationCompat.Builder(context.get(), "com.privatix.danzicallerapp.block.ICALLER")
+                                    new NotificationCompat.Builder(context.get(), NotificationConstants.CHANNEL_ID_NOTIFICATION_ICALLER)
                                             .setContentText(HtmlCompat.fromHtml(reason_blocked, HtmlCompat.FROM_HTML_MODE_LEGACY))
                                             .setSmallIcon(R.drawable.ic_logo_white)
                                             .setColor(context.get().getColor(R.color.color_purple_dark))
-                                            .setGroup("com.privatix.danzicallerapp.block.NOTIFICATION_GROUP")
+                                            .setGroup(NotificationConstants.NOTIFICATION_GROUP)
                                             .setGroupSummary(true)
                                             .setContentIntent(pendingIntent)
                                             .setAutoCancel(true)
                                             .build();
-                            notificationManagerCompat.notify(3613, summaryNotification);
+                            notificationManagerCompat.notify(NotificationConstants.ID_SUMMARY_BLOCK_CALL, summaryNotification);
                         } else {
                             // Below API 24 there is no group, summary or content text; only the
                             // title is shown.
@@ -577,7 +580,7 @@ public class AppNotificationManager {
 
         NotificationCompat.Builder notificationCompatBuilder;
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
-            notificationCompatBuilder = new NotificationCompat.Builder(context.get(), "com.privatix.danzicallerapp.block.ICALLER");
+            notificationCompatBuilder = new NotificationCompat.Builder(context.get(), NotificationConstants.CHANNEL_ID_NOTIFICATION_ICALLER);
         } else {
             notificationCompatBuilder = new NotificationCompat.Builder(context.get());
         }
@@ -590,7 +593,7 @@ public class AppNotificationManager {
                 .setAutoCancel(true)
                 .setPriority(NotificationCompat.PRIORITY_HIGH)
                 .setDefaults(Notification.DEFAULT_ALL);
-        buildNotificationEndCall(10011, notificationCompatBuilder);
+        buildNotificationEndCall(NotificationConstants.ID_NOTIFICATION_NICELY_DONE, notificationCompatBuilder);
         LogEvents.getDefault(context.get()).log("notification_nicely_done", null);
     }
 
@@ -601,12 +604,12 @@ public class AppNotificationManager {
     public void showNotificationOpenApp() {
         NotificationCompat.Builder notificationCompatBuilder;
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
-            notificationCompatBuilder = new NotificationCompat.Builder(context.get(), "com.privatix.danzicallerapp.block.ICALLER");
+            notificationCompatBuilder = new NotificationCompat.Builder(context.get(), NotificationConstants.CHANNEL_ID_NOTIFICATION_ICALLER);
         } else {
             notificationCompatBuilder = new NotificationCompat.Builder(context.get());
         }
         Intent intentBase = new Intent(context.get(), NotificationActivity.class);
-        intentBase.setAction("ACTION_OPEN_APP");
+        intentBase.setAction(NotificationConstants.ACTION_OPEN_APP);
         intentBase.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         PendingIntent pendingIntent = PendingIntent.getActivity(context.get(), 0, intentBase, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
@@ -624,7 +627,7 @@ public class AppNotificationManager {
                 .setDefaults(Notification.DEFAULT_ALL);
         Notification notification = notificationCompatBuilder.build();
         notification.flags = notification.flags | Notification.FLAG_AUTO_CANCEL;
-        notificationManagerCompat.notify(10002, notification);
+        notificationManagerCompat.notify(NotificationConstants.ID_NOTIFICATION_OPEN_APP, notification);
     }
 
     /**
@@ -640,13 +643,13 @@ public class AppNotificationManager {
 
         //Bat su kien mo ung dung khi click vao notification
         PendingIntent pendingIntent = getActionPendingIntent(
-                "ACTION_NOTIFICATION_RECHECK",
+                NotificationConstants.ACTION_NOTIFICATION_RECHECK,
                 0,
                 contactResponse);
         notificationCompatBuilder.setContentIntent(pendingIntent);
 
         PendingIntent pendingCorrectIntent = getActionPendingIntent(
-                "ACTION_CORRECT",
+                NotificationConstants.ACTION_CORRECT,
                 0,
                 contactResponse);
         int resCorrectIcon = R.drawable.ic_check;
@@ -654,13 +657,13 @@ public class AppNotificationManager {
 
 
         PendingIntent pendingIncorrectIntent = getActionPendingIntent(
-                "ACTION_INCORRECT",
+                NotificationConstants.ACTION_INCORRECT,
                 1,
                 contactResponse);
 
         int resIncorrectIcon = R.drawable.ic_clear_purple;
         notificationCompatBuilder.addAction(resIncorrectIcon, context.get().getString(R.string.incorrect).toUpperCase(), pendingIncorrectIntent);
-        buildNotificationEndCall(10010, notificationCompatBuilder);
+        buildNotificationEndCall(NotificationConstants.ID_NOTIFICATION_ENDCALL, notificationCompatBuilder);
         LogEvents.getDefault(context.get()).log("notification_recheck_push", null);
     }
 
@@ -670,7 +673,7 @@ public class AppNotificationManager {
     public void showNotificationScheduleUpdate(String message) {
         NotificationCompat.Builder notificationCompatBuilder;
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
-            notificationCompatBuilder = new NotificationCompat.Builder(context.get(), "com.privatix.danzicallerapp.block.ICALLER");
+            notificationCompatBuilder = new NotificationCompat.Builder(context.get(), NotificationConstants.CHANNEL_ID_NOTIFICATION_ICALLER);
         } else {
             notificationCompatBuilder = new NotificationCompat.Builder(context.get());
         }
@@ -719,7 +722,7 @@ public class AppNotificationManager {
         NotificationCompat.Builder notificationCompatBuilder = getNotificationCompatBuilder(contentTitle, status, bigTextStyle);
         //Bat su kien mo ung dung khi click vao notification
         PendingIntent pendingIntent = getActionPendingIntent(
-                "ACTION_NOTIFICATION_STANDARD",
+                NotificationConstants.ACTION_NOTIFICATION_STANDARD,
                 0,
                 contactResponse);
         notificationCompatBuilder.setContentIntent(pendingIntent);
@@ -727,15 +730,15 @@ public class AppNotificationManager {
         // Call, message and block buttons use request codes 0, 1 and 2 with distinct actions, so
         // each keeps its own PendingIntent.
         PendingIntent pendingCallIntent = getActionPendingIntent(
-                "ACTION_CALL",
+                NotificationConstants.ACTION_CALL,
                 0,
                 contactResponse);
         PendingIntent pendingMessageIntent = getActionPendingIntent(
-                "ACTION_MESSAGE",
+                NotificationConstants.ACTION_MESSAGE,
                 1,
                 contactResponse);
         PendingIntent pendingBlockIntent = getActionPendingIntent(
-                "ACTION_BLOCK_AND_REPORT",
+                NotificationConstants.ACTION_BLOCK_AND_REPORT,
                 2,
                 contactResponse);
 
@@ -748,7 +751,7 @@ public class AppNotificationManager {
 
         int resBlockIcon = R.drawable.ic_block_dark_gray;
         notificationCompatBuilder.addAction(resBlockIcon, context.get().getString(R.string.block_and_report).toUpperCase(), pendingBlockIntent);
-        buildNotificationEndCall(10010, notificationCompatBuilder);
+        buildNotificationEndCall(NotificationConstants.ID_NOTIFICATION_ENDCALL, notificationCompatBuilder);
         LogEvents.getDefault(context.get()).log("notification_standard", null);
     }
 
@@ -771,15 +774,15 @@ public class AppNotificationManager {
         }
         Intent intentAction = new Intent(context.get(), SplashActivity.class);
         Bundle bundle = new Bundle();
-        intentAction.setAction("ACTION_VIEW_SERVER");
+        intentAction.setAction(Constants.ACTION_VIEW_SERVER);
         intentAction.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        bundle.putSerializable("KEY_SELECTED_TAB_INDEX", Utils.getFragment(index));
+        bundle.putSerializable(Constants.KEY_SELECTED_TAB_INDEX, Utils.getFragment(index));
         intentAction.putExtras(bundle);
         PendingIntent pendingIntent = PendingIntent.getActivity(context.get(), 0, intentAction, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         Uri defaultSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
         NotificationCompat.Builder builder;
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
-            builder = new NotificationCompat.Builder(context.get(), "com.privatix.danzicallerapp.block.ICALLER");
+            builder = new NotificationCompat.Builder(context.get(), NotificationConstants.CHANNEL_ID_NOTIFICATION_ICALLER);
         } else {
             builder = new NotificationCompat.Builder(context.get());
         }
@@ -811,7 +814,7 @@ public class AppNotificationManager {
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         // Unlike the other builders, this one always uses the channel constructor, with no
         // API-level branch.
-        NotificationCompat.Builder builder = new NotificationCompat.Builder(context.get(), "com.privatix.danzicallerapp.block.ICALLER");
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context.get(), NotificationConstants.CHANNEL_ID_NOTIFICATION_ICALLER);
         PendingIntent pendingIntent = PendingIntent.getActivity(context.get(), 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         builder.setContentTitle(context.get().getText(R.string.draw_settings).toString());
         builder.setContentText(Html.fromHtml(context.get().getString(R.string.ask_draw)));
@@ -822,7 +825,7 @@ public class AppNotificationManager {
         builder.setColor(context.get().getColor(R.color.color_purple_dark));
         // Joins the same group as blocked-call notifications, but no summary is posted from this
         // method.
-        builder.setGroup("com.privatix.danzicallerapp.block.NOTIFICATION_GROUP");
-        notificationManagerCompat.notify(2, builder.build());
+        builder.setGroup(NotificationConstants.NOTIFICATION_GROUP);
+        notificationManagerCompat.notify(NotificationConstants.ID_NOTIFICATION_OVERLAY_SETTINGS, builder.build());
     }
 }

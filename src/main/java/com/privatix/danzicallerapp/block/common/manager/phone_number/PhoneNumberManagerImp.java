@@ -422,8 +422,10 @@ public class PhoneNumberManagerImp implements PhoneNumberManager {
         if (phone == null || Utils.isEmpty(phone))
             return true;
         if (contactSpam != null &&
-                (contactSpam.getWarn_type() == 2 || contactSpam.getWarn_type() == 3 ||
-                        contactSpam.getWarn_type() == 6 || contactSpam.getWarn_type() == 7)
+                (contactSpam.getWarn_type() == Constants.ReportType.REPORT_ADVERTISING ||
+                        contactSpam.getWarn_type() == Constants.ReportType.REPORT_FINANCIAL_SERVICE ||
+                        contactSpam.getWarn_type() == Constants.ReportType.REPORT_REAL_ESTATE ||
+                        contactSpam.getWarn_type() == Constants.ReportType.REPORT_OTHER)
         )
             return true;
         return false;
@@ -446,7 +448,8 @@ public class PhoneNumberManagerImp implements PhoneNumberManager {
         if (phone == null || Utils.isEmpty(phone))
             return true;
         if (contactSpam != null &&
-                (contactSpam.getWarn_type() == 5 || contactSpam.getWarn_type() == 4)
+                (contactSpam.getWarn_type() == Constants.ReportType.REPORT_SCAM ||
+                        contactSpam.getWarn_type() == Constants.ReportType.REPORT_LOAN_COLLECTION)
         )
             return true;
         return false;

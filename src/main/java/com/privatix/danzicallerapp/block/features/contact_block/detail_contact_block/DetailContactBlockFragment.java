@@ -10,6 +10,7 @@ import com.privatix.danzicallerapp.block.R;
 import com.privatix.danzicallerapp.block.base.BaseFragment;
 import com.privatix.danzicallerapp.block.base.SingleClickListener;
 import com.privatix.danzicallerapp.block.base.ViewModelProviderFactory;
+import com.privatix.danzicallerapp.block.common.constants.IntentConstants;
 import com.privatix.danzicallerapp.block.common.utils.Utils;
 import com.privatix.danzicallerapp.block.common.widget.dialog.ContentDialog;
 import com.privatix.danzicallerapp.block.common.widget.dialog.DialogOnclickListener;
@@ -57,7 +58,7 @@ public class DetailContactBlockFragment extends BaseFragment<FragmentDetailConta
 
     @Override
     protected void initializeViews(View view, Bundle savedInstanceState) {
-        ContactBlock contactBlock = getArguments() == null ? null : getArguments().getParcelable("KEY_CONTACT_BLOCK");
+        ContactBlock contactBlock = getArguments() == null ? null : getArguments().getParcelable(IntentConstants.KEY_CONTACT_BLOCK);
         if (contactBlock == null) return;
         mViewModel.contactBlockLiveData.setValue(contactBlock);
         mViewModel.ldUnblockContact.setValue(null);

@@ -12,6 +12,8 @@ import com.privatix.danzicallerapp.block.R;
 import com.privatix.danzicallerapp.block.base.BaseFragment;
 import com.privatix.danzicallerapp.block.base.SingleClickListener;
 import com.privatix.danzicallerapp.block.base.ViewModelProviderFactory;
+import com.privatix.danzicallerapp.block.common.constants.Constants;
+import com.privatix.danzicallerapp.block.common.constants.IntentConstants;
 import com.privatix.danzicallerapp.block.common.event.MessageEvent;
 import com.privatix.danzicallerapp.block.common.event.ShowTabEvent;
 import com.privatix.danzicallerapp.block.common.utils.LogEvents;
@@ -201,7 +203,7 @@ public class ContactBlockFragment extends BaseFragment<FragmentContactBlockBindi
                             });
                         }
                     }
-                }, 3000L);
+                }, Constants.TIME_AUTO_CLOSE_DIALOG);
             }
         });
 
@@ -361,12 +363,12 @@ public class ContactBlockFragment extends BaseFragment<FragmentContactBlockBindi
         // Long-pressing the data version text opens the spam list. Returning false reports the
         // long click as not consumed.
         binding.layoutUpdate.textVersionDataUpdate.setOnLongClickListener(view -> {
-            push(DetailListContactSpamFragment.newInstance(), "FRAGMENT_DETAIL_LIST_CONTACT_SPAM");
+            push(DetailListContactSpamFragment.newInstance(), Constants.FragmentTag.FRAGMENT_DETAIL_LIST_CONTACT_SPAM);
             return false;
         });
 
         binding.layoutUpdate.textVersionDataUpdateSuccess.setOnLongClickListener(view -> {
-            push(DetailListContactSpamFragment.newInstance(), "FRAGMENT_DETAIL_LIST_CONTACT_SPAM");
+            push(DetailListContactSpamFragment.newInstance(), Constants.FragmentTag.FRAGMENT_DETAIL_LIST_CONTACT_SPAM);
             return false;
         });
     }
@@ -407,7 +409,7 @@ public class ContactBlockFragment extends BaseFragment<FragmentContactBlockBindi
 
     public void openNewBlockFragment() {
         LogEvents.getDefault(mActivity).log("screen_manual_add_black_list", null);
-        push(NewContactBlockFragment.newInstance(), "FRAGMENT_NEW_CONTACT_BLOCK");
+        push(NewContactBlockFragment.newInstance(), Constants.FragmentTag.FRAGMENT_NEW_CONTACT_BLOCK);
     }
 
 
@@ -431,9 +433,9 @@ public class ContactBlockFragment extends BaseFragment<FragmentContactBlockBindi
         Bundle bundle = new Bundle();
         // The contact travels as a Parcelable under this key. The detail screen has to read it
         // back with the same key.
-        bundle.putParcelable("KEY_CONTACT_BLOCK", contactBlock);
+        bundle.putParcelable(IntentConstants.KEY_CONTACT_BLOCK, contactBlock);
         detailContactBlockFragment.setArguments(bundle);
-        push(detailContactBlockFragment, "FRAGMENT_DETAIL_CONTACT_BLOCK");
+        push(detailContactBlockFragment, Constants.FragmentTag.FRAGMENT_DETAIL_CONTACT_BLOCK);
     }
 
 

@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.privatix.danzicallerapp.block.R;
 import com.privatix.danzicallerapp.block.base.BaseViewModel;
+import com.privatix.danzicallerapp.block.common.constants.Constants;
 import com.privatix.danzicallerapp.block.common.manager.phone_number.PhoneNumberManager;
 import com.privatix.danzicallerapp.block.common.manager.phone_number.PhoneNumberManagerImp;
 import com.privatix.danzicallerapp.block.common.utils.ErrorBlockNumber;
@@ -59,8 +60,8 @@ public class NewContactBlockViewModel extends BaseViewModel {
             // alongside the national number.
             String phone = Utils.removePecialCharacters(textPhone.getValue());
             String phoneNationalNumber = phoneNumberManager.convertNationalNumber(phone);
-            // Falls back to spam type 7 when none was chosen.
-            int spamType = this.spamType.getValue() == null ? 7 : this.spamType.getValue();
+            // Falls back to REPORT_OTHER when no spam type was chosen.
+            int spamType = this.spamType.getValue() == null ? Constants.ReportType.REPORT_OTHER : this.spamType.getValue();
 
             ContactBlock contactBlock = new ContactBlock(phone, phoneNationalNumber, name, spamType);
             // The loading flag is cleared when the insert ends, whether it succeeds or fails.

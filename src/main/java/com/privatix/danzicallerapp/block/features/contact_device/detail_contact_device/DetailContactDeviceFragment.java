@@ -15,6 +15,8 @@ import com.privatix.danzicallerapp.block.R;
 import com.privatix.danzicallerapp.block.base.BaseFragment;
 import com.privatix.danzicallerapp.block.base.SingleClickListener;
 import com.privatix.danzicallerapp.block.base.ViewModelProviderFactory;
+import com.privatix.danzicallerapp.block.common.constants.Constants;
+import com.privatix.danzicallerapp.block.common.constants.IntentConstants;
 import com.privatix.danzicallerapp.block.common.utils.Logger;
 import com.privatix.danzicallerapp.block.common.utils.Utils;
 import com.privatix.danzicallerapp.block.common.widget.dialog.ContentDialog;
@@ -68,7 +70,7 @@ public class DetailContactDeviceFragment extends BaseFragment<FragmentDetailCont
         // nothing, and without it no views, observers or clicks are set up.
         if (getArguments() == null) return;
 
-        ContactDevice item = getArguments().getParcelable("KEY_CONTACT_DEVICE");
+        ContactDevice item = getArguments().getParcelable(IntentConstants.KEY_CONTACT_DEVICE);
         if (item == null) return;
         // Set before onResume because checkContactBlock returns early when no contact is present.
         mViewModel.contactDeviceLiveData.setValue(item);
@@ -194,7 +196,7 @@ public class DetailContactDeviceFragment extends BaseFragment<FragmentDetailCont
                     return;
                 }
                 // Passes the raw first number, without Utils.fix84, along with the contact's name.
-                startActivity(BlockActivity.createIntent(mActivity, contactDevice.getContactPhoneList().get(0).getNumber(), contactDevice.getName(), null, null, "in_contact"));
+                startActivity(BlockActivity.createIntent(mActivity, contactDevice.getContactPhoneList().get(0).getNumber(), contactDevice.getName(), null, null, Constants.ReportOrigin.IN_CONTACT));
             }
         });
     }

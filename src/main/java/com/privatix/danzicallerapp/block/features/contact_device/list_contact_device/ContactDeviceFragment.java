@@ -14,6 +14,7 @@ import com.privatix.danzicallerapp.block.base.BaseFragment;
 import com.privatix.danzicallerapp.block.base.SingleClickListener;
 import com.privatix.danzicallerapp.block.base.ViewModelProviderFactory;
 import com.privatix.danzicallerapp.block.common.constants.Constants;
+import com.privatix.danzicallerapp.block.common.constants.IntentConstants;
 import com.privatix.danzicallerapp.block.common.utils.Utils;
 import com.privatix.danzicallerapp.block.common.widget.dialog.ContentDialog;
 import com.privatix.danzicallerapp.block.common.widget.dialog.DialogOnclickListener;
@@ -226,9 +227,9 @@ public class ContactDeviceFragment extends BaseFragment<FragmentContactDeviceBin
         DetailContactDeviceFragment fragment = DetailContactDeviceFragment.newInstance();
         Bundle bundle = new Bundle();
         // The detail screen receives the contact under this key.
-        bundle.putParcelable("KEY_CONTACT_DEVICE", contactDevice);
+        bundle.putParcelable(IntentConstants.KEY_CONTACT_DEVICE, contactDevice);
         fragment.setArguments(bundle);
-        push(fragment, "FRAGMENT_DETAIL_CONTACT_DEVICE");
+        push(fragment, Constants.FragmentTag.FRAGMENT_DETAIL_CONTACT_DEVICE);
     }
 
     @Override

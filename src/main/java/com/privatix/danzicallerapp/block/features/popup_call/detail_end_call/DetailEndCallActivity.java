@@ -17,6 +17,8 @@ import com.privatix.danzicallerapp.block.R;
 import com.privatix.danzicallerapp.block.base.BaseActivity;
 import com.privatix.danzicallerapp.block.base.SingleClickListener;
 import com.privatix.danzicallerapp.block.base.ViewModelProviderFactory;
+import com.privatix.danzicallerapp.block.common.constants.Constants;
+import com.privatix.danzicallerapp.block.common.constants.IntentConstants;
 import com.privatix.danzicallerapp.block.common.constants.PhoneNumberConstants;
 import com.privatix.danzicallerapp.block.common.utils.BindingUtils;
 import com.privatix.danzicallerapp.block.common.utils.Utils;
@@ -63,10 +65,10 @@ public class DetailEndCallActivity extends BaseActivity<ActivityDetailEndcallBin
         // activity instead of showing an empty screen.
         if (getIntent() == null || getIntent().getExtras() == null) return;
 
-        CallLogDetail callLog = getIntent().getExtras().getParcelable("KEY_DETAIL_CALL_LOG");
-        // Any value other than 100, including the default 101, shows the details without opening a
-        // dialog.
-        int type = getIntent().getIntExtra("TYPE_ACTION_END_CALL", 101);
+        CallLogDetail callLog = getIntent().getExtras().getParcelable(IntentConstants.KEY_DETAIL_CALL_LOG);
+        // Any value other than ACTION_END_CALL_EDIT, including the default, shows the details
+        // without opening a dialog.
+        int type = getIntent().getIntExtra(Constants.KEY_TYPE_ACTION_END_CALL, Constants.ACTION_END_CALL_VIEW);
         if (callLog == null) {
             return;
         }
@@ -76,8 +78,8 @@ public class DetailEndCallActivity extends BaseActivity<ActivityDetailEndcallBin
         initView();
         observer();
         onClick();
-        // 100: open the rename dialog right away
-        if (type == 100) {
+        // Edit: open the rename dialog right away
+        if (type == Constants.ACTION_END_CALL_EDIT) {
             showDialogUpdateName();
         }
     }
@@ -351,7 +353,7 @@ public class DetailEndCallActivity extends BaseActivity<ActivityDetailEndcallBin
     private void showDialogBlock(CallLogDetail callLog) {
         // Opens BlockActivity for the number with "in_call" as the last argument. No dialog is
         // shown here.
-        startActivity(BlockActivity.createIntent(this, callLog.getContact().getPhoneNumber(), null, null, null, "in_call"));
+        startActivity(BlockActivity.createIntent(this, callLog.getContact().getPhoneNumber(), null, null, null, Constants.ReportOrigin.IN_CALL));
     }
 
 

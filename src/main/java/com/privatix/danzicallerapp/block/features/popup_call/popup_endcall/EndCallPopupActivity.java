@@ -18,6 +18,8 @@ import com.privatix.danzicallerapp.block.BR;
 import com.privatix.danzicallerapp.block.R;
 import com.privatix.danzicallerapp.block.base.BaseActivity;
 import com.privatix.danzicallerapp.block.base.ViewModelProviderFactory;
+import com.privatix.danzicallerapp.block.common.constants.Constants;
+import com.privatix.danzicallerapp.block.common.constants.IntentConstants;
 import com.privatix.danzicallerapp.block.common.constants.NotificationConstants;
 import com.privatix.danzicallerapp.block.common.event.ContactInfoAvailableEvent;
 import com.privatix.danzicallerapp.block.common.event.DismissEndCallPopupEvent;
@@ -125,7 +127,7 @@ public class EndCallPopupActivity extends BaseActivity<PopupEndCallBinding, EndC
         // below. Window features cannot be requested after the content is set.
         supportRequestWindowFeature(Window.FEATURE_NO_TITLE);
         super.onCreate(savedInstanceState);
-        phoneNumber = getIntent().getStringExtra("PHONE_NUMBER");
+        phoneNumber = getIntent().getStringExtra(Constants.KEY_PHONE_NUMBER);
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
         }
@@ -178,14 +180,14 @@ public class EndCallPopupActivity extends BaseActivity<PopupEndCallBinding, EndC
     protected void onResume() {
         super.onResume();
         fromNotification = getIntent().getExtras() != null && getIntent().getExtras().getBoolean(
-                "KEY_FROM_NOTIFICATION", false);
-        phoneNumber = getIntent().getStringExtra("PHONE_NUMBER");
+                IntentConstants.KEY_FROM_NOTIFICATION, false);
+        phoneNumber = getIntent().getStringExtra(Constants.KEY_PHONE_NUMBER);
         if (!fromNotification) {
             return;
         }
-        callLogDetail = getIntent().getExtras().getParcelable("KEY_INFO_CONTACT");
+        callLogDetail = getIntent().getExtras().getParcelable(IntentConstants.KEY_INFO_CONTACT);
         NotificationConstants.NotificationType notificationType = (NotificationConstants.NotificationType) getIntent()
-                .getExtras().getSerializable("KEY_NOTIFICATION_TYPE");
+                .getExtras().getSerializable(NotificationConstants.KEY_NOTIFICATION_TYPE);
         // A recheck notification goes straight to the correction flow, so a submitted name updates
         // the existing entry instead of creating a new report.
         isCheckInCorrect = notificationType == NotificationConstants.NotificationType.NOTIFICATION_RECHECK;
@@ -301,7 +303,7 @@ public class EndCallPopupActivity extends BaseActivity<PopupEndCallBinding, EndC
         // ignored. A later registration will not replay it.
         EventBus.getDefault().removeStickyEvent(ContactInfoAvailableEvent.class);
         this.fromNotification = getIntent().getExtras() != null && getIntent().getExtras().getBoolean(
-                "KEY_FROM_NOTIFICATION", false);
+                IntentConstants.KEY_FROM_NOTIFICATION, false);
         // When opened from a notification, onResume loads the contact from the intent extras, so
         // bus events are ignored here.
         if (fromNotification) {  return; }
@@ -325,7 +327,7 @@ public class EndCallPopupActivity extends BaseActivity<PopupEndCallBinding, EndC
         if (sessionEnded) { return; }
         EventBus.getDefault().removeStickyEvent(LatestCallLogAvailableEvent.class);
         this.fromNotification = getIntent().getExtras() != null && getIntent().getExtras().getBoolean(
-                "KEY_FROM_NOTIFICATION", false);
+                IntentConstants.KEY_FROM_NOTIFICATION, false);
         if (fromNotification) {  return; }
         // A call log is only used after contact info is known. Without contactZip the event is
         // consumed and dropped.
@@ -358,10 +360,10 @@ public class EndCallPopupActivity extends BaseActivity<PopupEndCallBinding, EndC
         ContactDevice contactDevice = null;
         ContactBlock contactBlock  = null;
         ContactSpam contactSpam    = null;
-        int warnType                = 1;
+        int warnType                = Constants.ReportType.NORMAL;
         String nameDisplay = "";
         // Precedence is device contact, then block entry, then spam entry, then remote caller
-        // info. A device contact keeps warnType at 1 even when it is also blocked, but the block
+        // info. A device contact keeps warnType NORMAL even when it is also blocked, but the block
         // entry is still recorded for the unblock action.
         if (contactDevices != null && contactDevices.size() > 0) {
             contactDevice = contactDevices.get(0);
@@ -507,13 +509,13 @@ public class EndCallPopupActivity extends BaseActivity<PopupEndCallBinding, EndC
             public void shipper() {
                 // Reports with the detail this layout shows, the placeholder one before any call
                 // log
-                mViewModel.reportPhoneNumber(8, callLogDetail);
+                mViewModel.reportPhoneNumber(Constants.ReportType.REPORT_SHIPPER, callLogDetail);
                 LogEvents.getDefault(mEndCallPopupActivity).log("display_askspam_click_shipper", null);
             }
 
             @Override
             public void driver() {
-                mViewModel.reportPhoneNumber(9, callLogDetail);
+                mViewModel.reportPhoneNumber(Constants.ReportType.REPORT_DRIVER, callLogDetail);
                 LogEvents.getDefault(mEndCallPopupActivity).log("display_askspam_click_driver", null);
             }
 
@@ -600,14 +602,12 @@ public class EndCallPopupActivity extends BaseActivity<PopupEndCallBinding, EndC
 
             @Override
             public void view() {
-                // 101 for view and 100 for edit, passed to DetailEndCallActivity as
-                // TYPE_ACTION_END_CALL.
-                showDetailEndCallActivity(callLogDetail, 101);
+                showDetailEndCallActivity(callLogDetail, Constants.ACTION_END_CALL_VIEW);
             }
 
             @Override
             public void edit() {
-                showDetailEndCallActivity(callLogDetail, 100);
+                showDetailEndCallActivity(callLogDetail, Constants.ACTION_END_CALL_EDIT);
             }
         });
     }
@@ -615,8 +615,8 @@ public class EndCallPopupActivity extends BaseActivity<PopupEndCallBinding, EndC
     private void showDetailEndCallActivity(CallLogDetail callLogDetail, int typeAction) {
         Intent intent = new Intent(mEndCallPopupActivity, DetailEndCallActivity.class);
         Bundle bundlePushDetail = new Bundle();
-        bundlePushDetail.putParcelable("KEY_DETAIL_CALL_LOG", callLogDetail);
-        bundlePushDetail.putInt("TYPE_ACTION_END_CALL", typeAction);
+        bundlePushDetail.putParcelable(IntentConstants.KEY_DETAIL_CALL_LOG, callLogDetail);
+        bundlePushDetail.putInt(Constants.KEY_TYPE_ACTION_END_CALL, typeAction);
         intent.putExtras(bundlePushDetail);
         startActivity(intent);
         cancelNotificationEndcall();
@@ -700,13 +700,13 @@ public class EndCallPopupActivity extends BaseActivity<PopupEndCallBinding, EndC
                     // deletes and saves by national number.
                     mViewModel.updateContactSpam(displayName,
                             callLogDetail.getContact().getPhoneNumber(),
-                            1);
+                            Constants.ReportType.NORMAL);
                 } else {
                     mViewModel.deleteNoNameContactSpamCache(callLogDetail.getContact().getNationalNumber());
-                    mViewModel.reportPhoneNumber(1, callLogDetail);
+                    mViewModel.reportPhoneNumber(Constants.ReportType.NORMAL, callLogDetail);
                     mViewModel.saveContactSpam(displayName,
                             callLogDetail.getContact().getNationalNumber(),
-                            1);
+                            Constants.ReportType.NORMAL);
                 }
 
                 // The flag is reset after every accepted submit, so the next one is treated as a
@@ -726,14 +726,14 @@ public class EndCallPopupActivity extends BaseActivity<PopupEndCallBinding, EndC
      */
     private void showDialogBlock(CallLogDetail callLogDetail) {
         Intent intent = BlockActivity.createIntent(mEndCallPopupActivity,
-                callLogDetail.getContact().getPhoneNumber(), null, null, null, "in_call");
+                callLogDetail.getContact().getPhoneNumber(), null, null, null, Constants.ReportOrigin.IN_CALL);
         startActivity(intent);
         finish();
     }
 
     private void cancelNotificationEndcall() {
-        // Only the notification with id 10010 is cancelled.
-        AppNotificationManager.getDefault(mEndCallPopupActivity).cancelNotificationID(10010);
+        // Only the end-of-call notification is cancelled.
+        AppNotificationManager.getDefault(mEndCallPopupActivity).cancelNotificationID(NotificationConstants.ID_NOTIFICATION_ENDCALL);
     }
 
     private void processNotification(NotificationConstants.NotificationType notificationType) {

@@ -11,6 +11,7 @@ import com.privatix.danzicallerapp.block.base.BaseFragment;
 import com.privatix.danzicallerapp.block.base.SingleClickListener;
 import com.privatix.danzicallerapp.block.base.ViewModelProviderFactory;
 import com.privatix.danzicallerapp.block.common.constants.Constants;
+import com.privatix.danzicallerapp.block.common.constants.IntentConstants;
 import com.privatix.danzicallerapp.block.common.utils.KeyboardUtils;
 import com.privatix.danzicallerapp.block.common.widget.dialog.ContentDialog;
 import com.privatix.danzicallerapp.block.common.widget.dialog.DialogOnclickListener;
@@ -96,7 +97,7 @@ public class SearchContactBlockFragment extends BaseFragment<FragmentSearchConta
         KeyboardUtils.hideKeyboard(mActivity);
         DetailContactBlockFragment fragment = DetailContactBlockFragment.newInstance();
         Bundle bundle = new Bundle();
-        bundle.putParcelable("KEY_CONTACT_BLOCK", contactBlock);
+        bundle.putParcelable(IntentConstants.KEY_CONTACT_BLOCK, contactBlock);
         fragment.setArguments(bundle);
         push(fragment, Constants.FragmentTag.FRAGMENT_DETAIL_CONTACT_BLOCK);
     }

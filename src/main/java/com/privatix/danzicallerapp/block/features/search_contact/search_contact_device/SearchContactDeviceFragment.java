@@ -12,6 +12,7 @@ import com.privatix.danzicallerapp.block.base.BaseFragment;
 import com.privatix.danzicallerapp.block.base.SingleClickListener;
 import com.privatix.danzicallerapp.block.base.ViewModelProviderFactory;
 import com.privatix.danzicallerapp.block.common.constants.Constants;
+import com.privatix.danzicallerapp.block.common.constants.IntentConstants;
 import com.privatix.danzicallerapp.block.common.widget.dialog.ContentDialog;
 import com.privatix.danzicallerapp.block.common.widget.dialog.DialogOnclickListener;
 import com.privatix.danzicallerapp.block.common.widget.dialog.SelectionDialog;
@@ -84,7 +85,7 @@ public class SearchContactDeviceFragment extends BaseFragment<FragmentSearchCont
     @Override
     public void onItemContactDeviceClick(ContactDevice contactDevice) {
         DetailContactDeviceFragment fragment = DetailContactDeviceFragment.newInstance();
-        fragment.getArguments().putParcelable("KEY_CONTACT_DEVICE", contactDevice);
+        fragment.getArguments().putParcelable(IntentConstants.KEY_CONTACT_DEVICE, contactDevice);
         push(fragment, Constants.FragmentTag.FRAGMENT_DETAIL_CONTACT_DEVICE);
     }
 

@@ -3,6 +3,7 @@ package com.privatix.danzicallerapp.block.models.local.database.entity;
 import androidx.room.Entity;
 import androidx.room.Index;
 import androidx.room.PrimaryKey;
+import com.privatix.danzicallerapp.block.common.constants.Constants;
 
 /**
  * One entry of the spam list, keyed by its E.164 phone: a newer entry for the same phone replaces
@@ -53,7 +54,8 @@ public class ContactSpam {
      * Loan collection (4) or scam (5), the types the scam block setting drops.
      */
     public boolean isContactScam() {
-        return warn_type == 4 || warn_type == 5;
+        return warn_type == Constants.ReportType.REPORT_LOAN_COLLECTION
+                || warn_type == Constants.ReportType.REPORT_SCAM;
     }
 
     /**
@@ -61,7 +63,10 @@ public class ContactSpam {
      * block setting drops.
      */
     public boolean isContactAdvertising() {
-        return warn_type == 2 || warn_type == 3 || warn_type == 6 || warn_type == 7;
+        return warn_type == Constants.ReportType.REPORT_ADVERTISING
+                || warn_type == Constants.ReportType.REPORT_FINANCIAL_SERVICE
+                || warn_type == Constants.ReportType.REPORT_REAL_ESTATE
+                || warn_type == Constants.ReportType.REPORT_OTHER;
     }
 
     /**

@@ -34,18 +34,17 @@ public class AndroidID {
                     try {
                         byte[] propertyValue = mediaDrm.getPropertyByteArray("deviceUniqueId");
 
-                        String id = Base64.encodeToString(propertyValue, Base64.DEFAULT);
-                        return id;
+                        return Base64.encodeToString(propertyValue, Base64.DEFAULT);
                     } finally {
                         mediaDrm.release();
                     }
                 }
             }
 
-        } catch (Exception ignore) {
-            ignore.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
-        return java.util.UUID.randomUUID().toString();
+        return UUID.randomUUID().toString();
 
 
     }

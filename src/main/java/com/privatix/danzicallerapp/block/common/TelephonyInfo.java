@@ -8,7 +8,6 @@ import android.telephony.SubscriptionManager;
 
 import androidx.core.app.ActivityCompat;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -69,7 +68,6 @@ public class TelephonyInfo {
 
                     SubscriptionManager subscriptionManager = SubscriptionManager.from(context);
 
-                    telephonyInfo.subscriptionInfoList = new ArrayList<>();
                     telephonyInfo.subscriptionInfoList = subscriptionManager.getActiveSubscriptionInfoList();
 
                     // Fields are filled only when there are two or more active subscriptions. With

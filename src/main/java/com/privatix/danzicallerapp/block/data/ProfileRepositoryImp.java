@@ -23,7 +23,7 @@ import io.reactivex.schedulers.Schedulers;
  */
 public class ProfileRepositoryImp implements ProfileRepository {
 
-    private final ICallerApi vCallerApi;
+    private final ICallerApi callerApi;
     private final AppPreferences appPreferences;
 
     /**
@@ -31,7 +31,7 @@ public class ProfileRepositoryImp implements ProfileRepository {
      * replaced afterwards.
      */
     public ProfileRepositoryImp(Context context) {
-        vCallerApi = ICallerService.getRetrofit(context, ICallerApi.class);
+        callerApi = ICallerService.getRetrofit(context, ICallerApi.class);
         appPreferences = new AppPreferencesImp(context);
     }
 
@@ -39,14 +39,14 @@ public class ProfileRepositoryImp implements ProfileRepository {
     public Observable<StatusTokenResponse> checkStatusToken(String authorization) {
         // subscribeOn picks the thread the request runs on, and observeOn moves only downstream
         // emissions to the main thread. The same pair is repeated in every method below.
-        return vCallerApi.checkStatusToken(authorization)
+        return callerApi.checkStatusToken(authorization)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
     public Observable<UserResponse> getMemberProfile(String authorization) {
-        return vCallerApi.getMemberProfile(authorization)
+        return callerApi.getMemberProfile(authorization)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -60,7 +60,7 @@ public class ProfileRepositoryImp implements ProfileRepository {
         // The device ID is read from preferences each time a request is built, so the value stored
         // at call time is the one sent.
         String deviceID = appPreferences.getDeviceID();
-        return vCallerApi.getVoiceCode(new VoiceCodeRequest(phone, deviceID, authorization))
+        return callerApi.getVoiceCode(new VoiceCodeRequest(phone, deviceID, authorization))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -74,7 +74,7 @@ public class ProfileRepositoryImp implements ProfileRepository {
         // The device ID is read at call time rather than held in a field, so a later change in
         // preferences is picked up on the next login.
         String deviceID = appPreferences.getDeviceID();
-        return vCallerApi.login(
+        return callerApi.login(
                 phone,
                 gToken,
                 notiToken,
@@ -86,14 +86,14 @@ public class ProfileRepositoryImp implements ProfileRepository {
 
     @Override
     public Observable<UserResponse> loginDiff() {
-        return vCallerApi.loginDiff("")
+        return callerApi.loginDiff("")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
     public Observable<UserResponse> loginVoice(String authorization, String phone, String otp) {
-        return vCallerApi.loginVoice(new VoiceLoginRequest(authorization, phone, otp))
+        return callerApi.loginVoice(new VoiceLoginRequest(authorization, phone, otp))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -103,7 +103,7 @@ public class ProfileRepositoryImp implements ProfileRepository {
             String authorization,
             String token
     ) {
-        return vCallerApi.logout(
+        return callerApi.logout(
                 authorization,
                 token
         )
@@ -116,7 +116,7 @@ public class ProfileRepositoryImp implements ProfileRepository {
             String authorization,
             String notiToken
     ) {
-        return vCallerApi.updateNotiToken(
+        return callerApi.updateNotiToken(
                 authorization,
                 notiToken
         )
@@ -135,7 +135,7 @@ public class ProfileRepositoryImp implements ProfileRepository {
             String name,
             String email
     ) {
-        return vCallerApi.updateProfile(authorization,mobilePhone,name,email)
+        return callerApi.updateProfile(authorization,mobilePhone,name,email)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -153,7 +153,7 @@ public class ProfileRepositoryImp implements ProfileRepository {
             boolean receiveNotification,
             boolean immediateReceiveEmail
     ) {
-        return vCallerApi.updateProfile(authorization,mobilePhone,name,email,receiveNotification,immediateReceiveEmail)
+        return callerApi.updateProfile(authorization,mobilePhone,name,email,receiveNotification,immediateReceiveEmail)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }

@@ -103,7 +103,6 @@ public class ICallScreeningService extends CallScreeningService {
     // log calls events
     logCallDirectionEvent(!isIncoming);
 
-    boolean finalIsIncoming = isIncoming;
     callLogRepository.endCall(number, (shouldDropCall, contactZip) -> {
       contactZip.setDidContactIfNeeded(callLogRepository.isContainsCallLog(number));
       contactZip.setCallType(direction);
@@ -113,7 +112,7 @@ public class ICallScreeningService extends CallScreeningService {
       EventBus.getDefault().postSticky(new ContactInfoAvailableEvent(contactZip));
       // Only incoming calls are ever blocked. Outgoing calls are allowed even when the lookup says
       // to drop them.
-      boolean shouldBlockCall = shouldDropCall && finalIsIncoming;
+      boolean shouldBlockCall = shouldDropCall && isIncoming;
       if (shouldBlockCall) {
         Logger.log("call blocked in screening:", number);
         blockCall(callDetails);

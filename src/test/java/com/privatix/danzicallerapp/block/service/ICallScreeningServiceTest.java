@@ -45,7 +45,7 @@ public class ICallScreeningServiceTest {
 
     private static ContactZip contactInfo() {
         ContactInfoAvailableEvent event = EventBus.getDefault().getStickyEvent(ContactInfoAvailableEvent.class);
-        return event == null ? null : (ContactZip) event.object;
+        return event == null ? null : event.contactZip;
     }
 
     @Test

@@ -20,7 +20,7 @@ public class PhoneNumberConstants {
     /** Hotline numbers of the networks and their network. */
     public static final Map<String, String> switchboard_network = new HashMap<>();
     /** Mobile prefix ("0" and two digits) and its network. */
-    public static final Map<String, String> mobile_network_to_indicative = new HashMap<>();
+    public static final Map<String, String> mobile_prefix_to_network = new HashMap<>();
 
     static {
         switchboard.put("112", "Rescue 112");
@@ -49,7 +49,7 @@ public class PhoneNumberConstants {
 
     private static void prefixes(String network, String... prefixes) {
         for (String prefix : prefixes) {
-            mobile_network_to_indicative.put(prefix, network);
+            mobile_prefix_to_network.put(prefix, network);
         }
     }
 }

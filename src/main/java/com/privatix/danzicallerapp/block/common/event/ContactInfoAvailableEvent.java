@@ -3,12 +3,12 @@ package com.privatix.danzicallerapp.block.common.event;
 import com.privatix.danzicallerapp.block.models.ContactZip;
 
 /**
- * Posted sticky when the lookups for a call's number are known; object is the ContactZip.
+ * Posted sticky when the lookups for a call's number are known.
  */
 public class ContactInfoAvailableEvent {
-    public Object object;
+    public ContactZip contactZip;
 
     public ContactInfoAvailableEvent(ContactZip contactZip) {
-        this.object = contactZip;
+        this.contactZip = contactZip;
     }
 }

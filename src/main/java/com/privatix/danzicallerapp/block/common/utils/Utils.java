@@ -13,6 +13,7 @@ import android.provider.ContactsContract;
 import android.provider.Settings;
 import android.telecom.TelecomManager;
 import android.telephony.PhoneNumberUtils;
+import android.text.format.DateUtils;
 import android.util.Patterns;
 
 import androidx.core.content.ContextCompat;
@@ -101,7 +102,7 @@ public class Utils {
     }
 
     /** Calls the number at once, or opens the dialer with it when calling is not permitted. */
-    public static void callPhone2(Context context, String phone) {
+    public static void callPhone(Context context, String phone) {
         boolean canCall = ContextCompat.checkSelfPermission(context, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED;
         Intent intent = new Intent(canCall ? Intent.ACTION_CALL : Intent.ACTION_DIAL, Uri.parse("tel:" + Uri.encode(phone)));
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -228,7 +229,7 @@ public class Utils {
 
     /** Whole minutes since the call. */
     public static long getTimeCallBefore(long dateMillis) {
-        return (System.currentTimeMillis() - dateMillis) / 60000;
+        return (System.currentTimeMillis() - dateMillis) / DateUtils.MINUTE_IN_MILLIS;
     }
 
     /** "5 min" under an hour, else "2 h 5 min". */

@@ -58,7 +58,7 @@ public class DialpadFragment extends BaseFragment<FragmentDialpadBinding, Dialpa
                 if(Utils.isEmpty(number)) {
                     return;
                 }
-                Utils.callPhone2(mActivity, number);
+                Utils.callPhone(mActivity, number);
                 binding.editTextPhone.setText("");
             }
         });
@@ -246,17 +246,17 @@ public class DialpadFragment extends BaseFragment<FragmentDialpadBinding, Dialpa
         if(Utils.isEmpty(value)) {
             return;
         }
-        float _22ssp = getResources().getDimension(R.dimen._30ssp);
-        float _20ssp = getResources().getDimension(R.dimen._28ssp);
-        float _18ssp = getResources().getDimension(R.dimen._26ssp);
+        float _30ssp = getResources().getDimension(R.dimen._30ssp);
+        float _28ssp = getResources().getDimension(R.dimen._28ssp);
+        float _26ssp = getResources().getDimension(R.dimen._26ssp);
         if(value.length() < 13) {
-            binding.editTextPhone.setTextSize(TypedValue.COMPLEX_UNIT_PX, _22ssp);
+            binding.editTextPhone.setTextSize(TypedValue.COMPLEX_UNIT_PX, _30ssp);
         }
         if(value.length() == 13) {
-            binding.editTextPhone.setTextSize(TypedValue.COMPLEX_UNIT_PX, _20ssp);
+            binding.editTextPhone.setTextSize(TypedValue.COMPLEX_UNIT_PX, _28ssp);
         }
         if(value.length() >= 14) {
-            binding.editTextPhone.setTextSize(TypedValue.COMPLEX_UNIT_PX, _18ssp);
+            binding.editTextPhone.setTextSize(TypedValue.COMPLEX_UNIT_PX, _26ssp);
         }
     }
 

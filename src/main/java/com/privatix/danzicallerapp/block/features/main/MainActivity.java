@@ -147,8 +147,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
 
         // A true value shows the session-expired dialog, and closing it opens login and finishes
         // this activity. A false value does nothing.
-        mViewModel.statusTokenLiveData.observe(this, isRefreshTokenSuccess -> {
-            if (isRefreshTokenSuccess) {
+        mViewModel.statusTokenLiveData.observe(this, isSessionExpired -> {
+            if (isSessionExpired) {
                 ContentDialog dialogData = new ContentDialog(null, null,
                         getString(R.string.session_expired), null, null);
                 MessageDialog sessionExpired = new MessageDialog(this, dialogData, new DialogOnclickListener() {
@@ -205,7 +205,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
 
         if (!permissionAsked) {
             permissionAsked = true;
-            requestOtherPermissions();
+            requestContactPermissions();
         } else if (!drawAsked) {
             drawAsked = true;
             requestDrawOverAppsPermission();
@@ -237,7 +237,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         }
     }
 
-    private void requestOtherPermissions() {
+    private void requestContactPermissions() {
         // If the contact permissions are already granted, the chain advances immediately without
         // prompting.
         if (!Utils.arePermissionsGranted(this, Constants.PERMISSION_GROUP_CONTACT)) {
@@ -447,9 +447,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
                 }
                 // The trial dialog follows the welcome screen whatever its result code. Because it
                 // is not cancelable, it can be left only through its own controls.
-                TrialDialogFragment welcomeDialog = new TrialDialogFragment();
-                welcomeDialog.setCancelable(false);
-                welcomeDialog.show(getSupportFragmentManager(), Constants.FragmentTag.FRAGMENT_TRIAL_DIALOG);
+                TrialDialogFragment trialDialog = new TrialDialogFragment();
+                trialDialog.setCancelable(false);
+                trialDialog.show(getSupportFragmentManager(), Constants.FragmentTag.FRAGMENT_TRIAL_DIALOG);
                 break;
         }
     }
@@ -480,30 +480,30 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
 
     @Override
     public boolean onNavigationItemSelected(@NonNull MenuItem item) {
-        int index = item.getItemId();
+        int itemId = item.getItemId();
 
         // Reselecting the current tab leaves the pager and keyboard untouched.
-        if (binding.bottomNavigationView.getSelectedItemId() == index) {
+        if (binding.bottomNavigationView.getSelectedItemId() == itemId) {
             return true;
         }
         KeyboardUtils.hideKeyboard(MainActivity.this);
 
-        if (index == R.id.navigationDialpad) {
+        if (itemId == R.id.navigationDialpad) {
             LogEvents.getDefault(this).log("Screen_diapad", null);
             binding.viewPager.setCurrentItem(0);
-        } else if (index == R.id.navigationHistory) {
+        } else if (itemId == R.id.navigationHistory) {
             LogEvents.getDefault(this).log("Screen_call_history", null);
             binding.viewPager.setCurrentItem(1);
             // Opening history clears call notifications. onResume does the same while history is
             // showing.
             AppNotificationManager.getDefault(this).clearCallNotifications();
-        } else if (index == R.id.navigationContact) {
+        } else if (itemId == R.id.navigationContact) {
             LogEvents.getDefault(this).log("Screen_contact_list", null);
             binding.viewPager.setCurrentItem(2);
-        } else if (index == R.id.navigationBlock) {
+        } else if (itemId == R.id.navigationBlock) {
             LogEvents.getDefault(this).log("Screen_spam_configuration", null);
             binding.viewPager.setCurrentItem(3);
-        } else if (index == R.id.navigationPackage) {
+        } else if (itemId == R.id.navigationPackage) {
             // The package tab logs no screen event.
             binding.viewPager.setCurrentItem(4);
         }

@@ -23,9 +23,9 @@ public class MainPagerAdapter extends FragmentPagerAdapter {
 
     private final Fragment[] fragmentArr;
 
-    public MainPagerAdapter(@NonNull FragmentManager fm, Fragment[] fragmentIndex) {
+    public MainPagerAdapter(@NonNull FragmentManager fm, Fragment[] fragments) {
         super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
-        this.fragmentArr = fragmentIndex;
+        this.fragmentArr = fragments;
     }
 
     @Override

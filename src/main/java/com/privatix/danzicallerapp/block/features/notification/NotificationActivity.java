@@ -75,7 +75,7 @@ public class NotificationActivity extends AppCompatActivity {
         // Stays null when the intent has no extras. Every action except history and open-app then
         // does nothing.
         if (intent.getExtras() != null) {
-            callLogDetail = (CallLogDetail) intent.getExtras().getParcelable(IntentConstants.KEY_INFO_CONTACT);
+            callLogDetail = intent.getExtras().getParcelable(IntentConstants.KEY_INFO_CONTACT);
         }
         if (!Utils.isEmpty(action)) {
             // These two actions match case-insensitively and need no call log. The switch below
@@ -192,26 +192,26 @@ public class NotificationActivity extends AppCompatActivity {
     }
 
 
-    private void openPopupBlockAndReport(CallLogDetail contactObject) {
-        if (contactObject == null) return;
+    private void openPopupBlockAndReport(CallLogDetail callLogDetail) {
+        if (callLogDetail == null) return;
         //open activity
         Intent intent = BlockActivity.createIntent(
                 mNotificationActivity,
-                contactObject.getContact().getPhoneNumber(),
-                contactObject.getContact().getName(),
-                contactObject.getContact().getNational(),
-                contactObject.getContact().getMobileNetwork(),
+                callLogDetail.getContact().getPhoneNumber(),
+                callLogDetail.getContact().getName(),
+                callLogDetail.getContact().getNational(),
+                callLogDetail.getContact().getMobileNetwork(),
                 Constants.ReportOrigin.IN_CALL);
         startActivity(intent);
     }
 
-    private void openPopupEndCall(CallLogDetail contactObject, NotificationConstants.NotificationType notificationType) {
-        if (contactObject == null) return;
+    private void openPopupEndCall(CallLogDetail callLogDetail, NotificationConstants.NotificationType notificationType) {
+        if (callLogDetail == null) return;
         //open activity
         Intent intent = new Intent(mNotificationActivity, EndCallPopupActivity.class);
         Bundle bundle = new Bundle();
-        bundle.putString(Constants.KEY_PHONE_NUMBER, contactObject.getContact().getPhoneNumber());
-        bundle.putParcelable(IntentConstants.KEY_INFO_CONTACT, contactObject);
+        bundle.putString(Constants.KEY_PHONE_NUMBER, callLogDetail.getContact().getPhoneNumber());
+        bundle.putParcelable(IntentConstants.KEY_INFO_CONTACT, callLogDetail);
         // Marks this launch as coming from a notification action.
         bundle.putBoolean(IntentConstants.KEY_FROM_NOTIFICATION, true);
         bundle.putSerializable(NotificationConstants.KEY_NOTIFICATION_TYPE, notificationType);

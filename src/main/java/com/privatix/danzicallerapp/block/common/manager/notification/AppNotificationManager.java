@@ -142,13 +142,13 @@ public class AppNotificationManager {
      * an empty name and a missed call, the title is the missed_call text, then ": ", then the
      * formatted number. A null detail gives "", but getContact() is assumed non-null.
      */
-    private String getContentTitle(CallLogDetail contactResponse) {
-        if (contactResponse == null) return "";
-        String contentTitle = contactResponse.getContact().getName();
+    private String getContentTitle(CallLogDetail callLogDetail) {
+        if (callLogDetail == null) return "";
+        String contentTitle = callLogDetail.getContact().getName();
         if (Utils.isEmpty(contentTitle)) {
-            contentTitle = Utils.numberPhoneFormat(contactResponse.getContact().getPhoneNumber());
+            contentTitle = Utils.numberPhoneFormat(callLogDetail.getContact().getPhoneNumber());
         }
-        switch (contactResponse.getTypeCallLog()) {
+        switch (callLogDetail.getTypeCallLog()) {
             case CallLog.Calls.INCOMING_TYPE:
                 contentTitle = context.get().getString(R.string.incoming_call) + ": " + contentTitle;
                 break;
@@ -178,21 +178,21 @@ public class AppNotificationManager {
      * text, e.g. the network (already "Mobile - <network>"), a newline, then the national text. A
      * non-empty status takes the place of that text in the HTML template.
      */
-    private NotificationCompat.BigTextStyle getNotificationBigTextStyle(CallLogDetail contactResponse, String message) {
-        if (contactResponse == null) return null;
+    private NotificationCompat.BigTextStyle getNotificationBigTextStyle(CallLogDetail callLogDetail, String message) {
+        if (callLogDetail == null) return null;
         String national = "";
-        if (!Utils.isEmpty(contactResponse.getContact().getMobileNetwork()) && !contactResponse.getContact().getMobileNetwork().equalsIgnoreCase(context.get().getString(R.string.unknown))) {
-            national = contactResponse.getContact().getMobileNetwork() + "\n" + contactResponse.getContact().getNational();
+        if (!Utils.isEmpty(callLogDetail.getContact().getMobileNetwork()) && !callLogDetail.getContact().getMobileNetwork().equalsIgnoreCase(context.get().getString(R.string.unknown))) {
+            national = callLogDetail.getContact().getMobileNetwork() + "\n" + callLogDetail.getContact().getNational();
         } else {
-            national = contactResponse.getContact().getNational();
+            national = callLogDetail.getContact().getNational();
         }
         String status = null;
-        if (contactResponse.getContact().getType() != Constants.PhoneNumberType.NONE &&
-                contactResponse.getContact().getType() != Constants.PhoneNumberType.NORMAL) {
-            if (contactResponse.getContact().isInContactBlock()) {
-                status = context.get().getString(R.string.block_number) + ": " + context.get().getString(contactResponse.getContact().getType().getResId());
-            } else if (contactResponse.getContact().isInContactSpam()) {
-                status = context.get().getString(R.string.spam) + ": " + context.get().getString(contactResponse.getContact().getType().getResId());
+        if (callLogDetail.getContact().getType() != Constants.PhoneNumberType.NONE &&
+                callLogDetail.getContact().getType() != Constants.PhoneNumberType.NORMAL) {
+            if (callLogDetail.getContact().isInContactBlock()) {
+                status = context.get().getString(R.string.block_number) + ": " + context.get().getString(callLogDetail.getContact().getType().getResId());
+            } else if (callLogDetail.getContact().isInContactSpam()) {
+                status = context.get().getString(R.string.spam) + ": " + context.get().getString(callLogDetail.getContact().getType().getResId());
             }
         }
         NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle();
@@ -444,29 +444,29 @@ public class AppNotificationManager {
      * The content intent and the not-spam button both use request code 0, yet stay distinct
      * because their actions differ. The spam button uses code 1.
      */
-    public void showNotificationAskSpam(CallLogDetail contactResponse) {
-        if (contactResponse == null) return;
-        String contentTitle = getContentTitle((contactResponse));
+    public void showNotificationAskSpam(CallLogDetail callLogDetail) {
+        if (callLogDetail == null) return;
+        String contentTitle = getContentTitle(callLogDetail);
         String message = context.get().getString(R.string.do_you_think_this_is_spam);
         NotificationCompat.Builder notificationCompatBuilder = getNotificationCompatBuilder(
-                contentTitle, getContentText(message), getNotificationBigTextStyle(contactResponse, message));
+                contentTitle, getContentText(message), getNotificationBigTextStyle(callLogDetail, message));
 
         //Bat su kien mo ung dung khi click vao notification
         PendingIntent pendingIntent = getActionPendingIntent(
                 NotificationConstants.ACTION_NOTIFICATION_ASKSPAM,
                 0,
-                contactResponse);
+                callLogDetail);
         notificationCompatBuilder.setContentIntent(pendingIntent);
 
         PendingIntent pendingNotSpamIntent = getActionPendingIntent(
                 NotificationConstants.ACTION_NOTSPAM,
                 0,
-                contactResponse);
+                callLogDetail);
 
         PendingIntent pendingSpamIntent = getActionPendingIntent(
                 NotificationConstants.ACTION_SPAM,
                 1,
-                contactResponse);
+                callLogDetail);
 
         int resNotSpamIcon = R.drawable.ic_clear_purple;
         notificationCompatBuilder.addAction(resNotSpamIcon, context.get().getString(R.string.not_spam).toUpperCase(), pendingNotSpamIntent);
@@ -477,27 +477,27 @@ public class AppNotificationManager {
         LogEvents.getDefault(context.get()).log("notification_askspam_push", null);
     }
 
-    public void showNotificationAskWho(CallLogDetail contactResponse) {
-        if (contactResponse == null) return;
-        String contentTitle = getContentTitle((contactResponse));
+    public void showNotificationAskWho(CallLogDetail callLogDetail) {
+        if (callLogDetail == null) return;
+        String contentTitle = getContentTitle(callLogDetail);
         // The answered count is read synchronously on the calling thread before the notification
         // is built.
-        int countAnswered = new CallLogRepositoryImp(context.get()).getCountAnswer(contactResponse.getContact().getPhoneNumber());
+        int countAnswered = new CallLogRepositoryImp(context.get()).getCountAnswer(callLogDetail.getContact().getPhoneNumber());
         String message = context.get().getString(R.string.you_answered_this_number, countAnswered);
         NotificationCompat.Builder notificationCompatBuilder = getNotificationCompatBuilder(
-                contentTitle, getContentText(message), getNotificationBigTextStyle(contactResponse, message));
+                contentTitle, getContentText(message), getNotificationBigTextStyle(callLogDetail, message));
 
         //Bat su kien mo ung dung khi click vao notification
         PendingIntent pendingIntent = getActionPendingIntent(
                 NotificationConstants.ACTION_NOTIFICATION_ASKWHO,
                 0,
-                contactResponse);
+                callLogDetail);
         notificationCompatBuilder.setContentIntent(pendingIntent);
 
         PendingIntent pendingAskWhoIntent = getActionPendingIntent(
                 NotificationConstants.ACTION_ASK_WHO,
                 0,
-                contactResponse);
+                callLogDetail);
 
         int resAskWhoIcon = R.drawable.ic_check;
         notificationCompatBuilder.addAction(resAskWhoIcon, context.get().getString(R.string.tell_us_who_this_is).toUpperCase(), pendingAskWhoIntent);
@@ -634,24 +634,24 @@ public class AppNotificationManager {
      * Shares id 10010 with the other end-of-call prompts, so it replaces any of them still
      * showing.
      */
-    public void showNotificationRecheck(CallLogDetail contactResponse) {
-        if (contactResponse == null) return;
-        String contentTitle = getContentTitle((contactResponse));
+    public void showNotificationRecheck(CallLogDetail callLogDetail) {
+        if (callLogDetail == null) return;
+        String contentTitle = getContentTitle(callLogDetail);
         String message = context.get().getString(R.string.is_this_name_correct);
         NotificationCompat.Builder notificationCompatBuilder = getNotificationCompatBuilder(
-                contentTitle, getContentText(message), getNotificationBigTextStyle(contactResponse, message));
+                contentTitle, getContentText(message), getNotificationBigTextStyle(callLogDetail, message));
 
         //Bat su kien mo ung dung khi click vao notification
         PendingIntent pendingIntent = getActionPendingIntent(
                 NotificationConstants.ACTION_NOTIFICATION_RECHECK,
                 0,
-                contactResponse);
+                callLogDetail);
         notificationCompatBuilder.setContentIntent(pendingIntent);
 
         PendingIntent pendingCorrectIntent = getActionPendingIntent(
                 NotificationConstants.ACTION_CORRECT,
                 0,
-                contactResponse);
+                callLogDetail);
         int resCorrectIcon = R.drawable.ic_check;
         notificationCompatBuilder.addAction(resCorrectIcon, context.get().getString(R.string.correct).toUpperCase(), pendingCorrectIntent);
 
@@ -659,7 +659,7 @@ public class AppNotificationManager {
         PendingIntent pendingIncorrectIntent = getActionPendingIntent(
                 NotificationConstants.ACTION_INCORRECT,
                 1,
-                contactResponse);
+                callLogDetail);
 
         int resIncorrectIcon = R.drawable.ic_clear_purple;
         notificationCompatBuilder.addAction(resIncorrectIcon, context.get().getString(R.string.incorrect).toUpperCase(), pendingIncorrectIntent);
@@ -695,22 +695,22 @@ public class AppNotificationManager {
      * The collapsed text is status. When status is null, the collapsed text is empty and only the
      * expanded text shows the national line.
      */
-    public void showNotificationStandard(CallLogDetail contactResponse) {
-        if (contactResponse == null) return;
-        String contentTitle = getContentTitle((contactResponse));
+    public void showNotificationStandard(CallLogDetail callLogDetail) {
+        if (callLogDetail == null) return;
+        String contentTitle = getContentTitle(callLogDetail);
         String status = null;
         String national = "";
-        if (!Utils.isEmpty(contactResponse.getContact().getMobileNetwork()) && !contactResponse.getContact().getMobileNetwork().equalsIgnoreCase(context.get().getString(R.string.unknown))) {
-            national = contactResponse.getContact().getMobileNetwork() + "\n" + contactResponse.getContact().getNational();
+        if (!Utils.isEmpty(callLogDetail.getContact().getMobileNetwork()) && !callLogDetail.getContact().getMobileNetwork().equalsIgnoreCase(context.get().getString(R.string.unknown))) {
+            national = callLogDetail.getContact().getMobileNetwork() + "\n" + callLogDetail.getContact().getNational();
         } else {
-            national = contactResponse.getContact().getNational();
+            national = callLogDetail.getContact().getNational();
         }
-        if (contactResponse.getContact().getType() != Constants.PhoneNumberType.NONE &&
-                contactResponse.getContact().getType() != Constants.PhoneNumberType.NORMAL) {
-            if (contactResponse.getContact().isInContactBlock()) {
-                status = context.get().getString(R.string.block_number) + ": " + context.get().getString(contactResponse.getContact().getType().getResId());
-            } else if (contactResponse.getContact().isInContactSpam()) {
-                status = context.get().getString(R.string.spam) + ": " + context.get().getString(contactResponse.getContact().getType().getResId());
+        if (callLogDetail.getContact().getType() != Constants.PhoneNumberType.NONE &&
+                callLogDetail.getContact().getType() != Constants.PhoneNumberType.NORMAL) {
+            if (callLogDetail.getContact().isInContactBlock()) {
+                status = context.get().getString(R.string.block_number) + ": " + context.get().getString(callLogDetail.getContact().getType().getResId());
+            } else if (callLogDetail.getContact().isInContactSpam()) {
+                status = context.get().getString(R.string.spam) + ": " + context.get().getString(callLogDetail.getContact().getType().getResId());
             }
         }
 
@@ -724,7 +724,7 @@ public class AppNotificationManager {
         PendingIntent pendingIntent = getActionPendingIntent(
                 NotificationConstants.ACTION_NOTIFICATION_STANDARD,
                 0,
-                contactResponse);
+                callLogDetail);
         notificationCompatBuilder.setContentIntent(pendingIntent);
 
         // Call, message and block buttons use request codes 0, 1 and 2 with distinct actions, so
@@ -732,15 +732,15 @@ public class AppNotificationManager {
         PendingIntent pendingCallIntent = getActionPendingIntent(
                 NotificationConstants.ACTION_CALL,
                 0,
-                contactResponse);
+                callLogDetail);
         PendingIntent pendingMessageIntent = getActionPendingIntent(
                 NotificationConstants.ACTION_MESSAGE,
                 1,
-                contactResponse);
+                callLogDetail);
         PendingIntent pendingBlockIntent = getActionPendingIntent(
                 NotificationConstants.ACTION_BLOCK_AND_REPORT,
                 2,
-                contactResponse);
+                callLogDetail);
 
         int resCallIcon = R.drawable.ic_call_dark_gray_24dp;
         notificationCompatBuilder.addAction(resCallIcon, context.get().getString(R.string.call).toUpperCase(), pendingCallIntent);

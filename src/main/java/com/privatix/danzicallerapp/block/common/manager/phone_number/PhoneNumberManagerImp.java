@@ -129,13 +129,13 @@ public class PhoneNumberManagerImp implements PhoneNumberManager {
     public Observable<ContactZip> getContactByPhone(String phone) {
         // All three lookups use the E.164 form, so stored block and spam entries must be keyed the
         // same way to match.
-        String _phone = convertNationalNumber(phone);
+        String e164Phone = convertNationalNumber(phone);
         // zip emits only when all three lookups have emitted. If any source completes without
         // emitting, no ContactZip is produced.
-        Observable<ContactZip> contactZipObservable = Observable.zip(
-                contactBlockDAO.getContactBlockByPhone(_phone).subscribeOn(Schedulers.newThread()),
-                contactSpamDAO.getContactSpamByPhone(_phone).subscribeOn(Schedulers.newThread()),
-                contactProvider.getContactDevice(_phone).subscribeOn(Schedulers.newThread()),
+        return Observable.zip(
+                contactBlockDAO.getContactBlockByPhone(e164Phone).subscribeOn(Schedulers.newThread()),
+                contactSpamDAO.getContactSpamByPhone(e164Phone).subscribeOn(Schedulers.newThread()),
+                contactProvider.getContactDevice(e164Phone).subscribeOn(Schedulers.newThread()),
                 ContactZip::new)
                 .subscribeOn(Schedulers.io()).flatMap(contactZip -> {
 
@@ -147,7 +147,6 @@ public class PhoneNumberManagerImp implements PhoneNumberManager {
 
                 })
                 .observeOn(AndroidSchedulers.mainThread());
-        return contactZipObservable;
 
     }
 
@@ -214,25 +213,21 @@ public class PhoneNumberManagerImp implements PhoneNumberManager {
 
     @Override
     public Observable<ContactSpamZip> getContactSpamByPhone(String phone) {
-        phone = convertNationalNumber(phone);
-
-        String _phone = phone;
+        String e164Phone = convertNationalNumber(phone);
         // Both lookups run on the io scheduler, and the combined result is delivered on the main
         // thread.
-        Observable<ContactSpamZip> contactZipObservable = Observable.zip(
-                        contactBlockDAO.getContactBlockByPhone(_phone),
-                        contactSpamDAO.getContactSpamByPhone(_phone),
+        return Observable.zip(
+                        contactBlockDAO.getContactBlockByPhone(e164Phone),
+                        contactSpamDAO.getContactSpamByPhone(e164Phone),
                         ContactSpamZip::new).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
-
-        return contactZipObservable;
     }
 
     @Override
-    public int getCountryCode(String s) {
-        if (Utils.isEmpty(s))
+    public int getCountryCode(String phone) {
+        if (Utils.isEmpty(phone))
             return 0;
-        if (!Utils.isValidPhoneNumber(s)) {
+        if (!Utils.isValidPhoneNumber(phone)) {
             return 0;
         }
         int countryCode = 0;
@@ -240,7 +235,7 @@ public class PhoneNumberManagerImp implements PhoneNumberManager {
             // With a null default region, parse succeeds only for numbers written in international
             // form with a leading '+'. Anything else throws and yields 0. For example,
             // "+84912345678" gives 84.
-            countryCode = phoneNumberUtil.parse(s, null).getCountryCode();
+            countryCode = phoneNumberUtil.parse(phone, null).getCountryCode();
         } catch (Exception exception) {
             exception.printStackTrace();
         }
@@ -248,8 +243,8 @@ public class PhoneNumberManagerImp implements PhoneNumberManager {
     }
 
     @Override
-    public String getCountryCodeWithPlus(String s) {
-        int countryCode = getCountryCode(s);
+    public String getCountryCodeWithPlus(String phone) {
+        int countryCode = getCountryCode(phone);
         // Returns null when the country code is unknown; otherwise 84 gives "+84".
         if (countryCode <= 0)
             return null;
@@ -266,13 +261,13 @@ public class PhoneNumberManagerImp implements PhoneNumberManager {
             return "Việt Nam";
         }
         try {
-            String _phone = convertNationalNumber(phone);
+            String e164Phone = convertNationalNumber(phone);
             // This length check keeps substring(0, 4) below in range.
-            if (_phone == null || _phone.length() <= 4)
+            if (e164Phone == null || e164Phone.length() <= 4)
                 return null;
             String regionCode = phoneNumberUtil.getRegionCodeForNumber(
                     phoneNumberUtil.parse(
-                            _phone, Utils.getDefaultRegion(context)
+                            e164Phone, Utils.getDefaultRegion(context)
                     )
             );
             if (!Utils.isEmpty(regionCode)) {
@@ -280,10 +275,10 @@ public class PhoneNumberManagerImp implements PhoneNumberManager {
                 // use English names, while the prefix comparisons work in any locale:
                 // "+37322123456" yields "+373".
                 String name_country = new Locale("", regionCode).getDisplayCountry();
-                if (name_country.trim().equals("Moldova") || _phone.substring(0, 4).trim().equals("+373") ||
-                        name_country.trim().equals("Tunisia") || _phone.substring(0, 4).trim().equals("+216") ||
-                        name_country.trim().equals("Equatorial Guinea") || _phone.substring(0, 4).trim().equals("+240") ||
-                        name_country.trim().equals("Burkina Faso") || _phone.substring(0, 4).trim().equals("+226")) {
+                if (name_country.trim().equals("Moldova") || e164Phone.substring(0, 4).trim().equals("+373") ||
+                        name_country.trim().equals("Tunisia") || e164Phone.substring(0, 4).trim().equals("+216") ||
+                        name_country.trim().equals("Equatorial Guinea") || e164Phone.substring(0, 4).trim().equals("+240") ||
+                        name_country.trim().equals("Burkina Faso") || e164Phone.substring(0, 4).trim().equals("+226")) {
                     return name_country + " - " + context.getString(R.string.possibility_of_scam);
                 } else {
                     return name_country;
@@ -398,7 +393,7 @@ public class PhoneNumberManagerImp implements PhoneNumberManager {
         // The lookup key is the first three characters of the fix84 result. A prefix with no entry
         // gives null.
         String prefix = Utils.fix84(newPhone).substring(0, 3);
-        return PhoneNumberConstants.mobile_network_to_indicative.get(prefix);
+        return PhoneNumberConstants.mobile_prefix_to_network.get(prefix);
     }
 
     @Override
@@ -465,7 +460,6 @@ public class PhoneNumberManagerImp implements PhoneNumberManager {
         if (phone.indexOf("+") != 0 || phone.indexOf("0") != 1) {
             return phone;
         }
-        String newPhone = phone.substring(1);
-        return newPhone;
+        return phone.substring(1);
     }
 }

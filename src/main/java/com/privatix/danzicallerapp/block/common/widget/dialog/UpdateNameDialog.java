@@ -114,8 +114,8 @@ public class UpdateNameDialog extends BaseDialog<DialogUpdateNameBinding, Void> 
                             // keep their old name.
                             if (contactSpams != null && contactSpams.size() > 0) {
                                 contactSpamRepository.updateContactSpam(name, contactSpams.get(0).getId())
-                                        .subscribe(aVoid -> {
-                                            Logger.log(aVoid);
+                                        .subscribe(updatedRows -> {
+                                            Logger.log(updatedRows);
                                         }, throwable -> {
                                             Logger.log(throwable.getMessage());
                                         });

@@ -76,7 +76,7 @@ public class DetailContactBlockFragment extends BaseFragment<FragmentDetailConta
         binding.viewCall.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick(View v) {
-                Utils.callPhone2(mActivity, Utils.fix84(contactBlock.getPhone()));
+                Utils.callPhone(mActivity, Utils.fix84(contactBlock.getPhone()));
             }
         });
         binding.viewMessage.setOnClickListener(new SingleClickListener() {

@@ -136,7 +136,7 @@ public class DetailContactDeviceFragment extends BaseFragment<FragmentDetailCont
             public void call(String number) {
                 // List numbers are dialled as displayed, without the Utils.fix84 step the header
                 // buttons apply.
-                Utils.callPhone2(mActivity, number);
+                Utils.callPhone(mActivity, number);
             }
 
             @Override
@@ -161,7 +161,7 @@ public class DetailContactDeviceFragment extends BaseFragment<FragmentDetailCont
             public void onSingleClick(View v) {
                 if (mViewModel.contactDeviceLiveData.getValue() == null) return;
                 String number = Utils.fix84(mViewModel.contactDeviceLiveData.getValue().getContactPhoneList().get(0).getNumber());
-                Utils.callPhone2(mActivity, number);
+                Utils.callPhone(mActivity, number);
             }
         });
         binding.viewMessage.setOnClickListener(new SingleClickListener() {

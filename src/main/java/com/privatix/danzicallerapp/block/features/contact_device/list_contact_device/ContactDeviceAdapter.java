@@ -172,7 +172,7 @@ public class ContactDeviceAdapter extends RecyclerSwipeAdapter<ContactDeviceAdap
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int position) {
+    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         ItemContactDeviceBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_contact_device,
                 viewGroup, false);

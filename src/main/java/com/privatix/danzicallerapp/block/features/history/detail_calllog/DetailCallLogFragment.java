@@ -1,6 +1,7 @@
 package com.privatix.danzicallerapp.block.features.history.detail_calllog;
 
 import android.os.Bundle;
+import android.provider.CallLog.Calls;
 import android.text.format.DateFormat;
 import android.view.View;
 
@@ -101,13 +102,13 @@ public class DetailCallLogFragment extends BaseFragment<FragmentDetailCalllogBin
 
     private int callTypeText(int type) {
         switch (type) {
-            case android.provider.CallLog.Calls.OUTGOING_TYPE:
+            case Calls.OUTGOING_TYPE:
                 return R.string.outgoing_call;
-            case android.provider.CallLog.Calls.MISSED_TYPE:
+            case Calls.MISSED_TYPE:
                 return R.string.missed_call;
-            case android.provider.CallLog.Calls.REJECTED_TYPE:
+            case Calls.REJECTED_TYPE:
                 return R.string.declined_call;
-            case android.provider.CallLog.Calls.BLOCKED_TYPE:
+            case Calls.BLOCKED_TYPE:
                 return R.string.blocked_call;
             default:
                 return R.string.incoming_call;
@@ -137,7 +138,7 @@ public class DetailCallLogFragment extends BaseFragment<FragmentDetailCalllogBin
         binding.viewCall.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick(View v) {
-                Utils.callPhone2(mActivity, phone);
+                Utils.callPhone(mActivity, phone);
             }
         });
         binding.viewMessage.setOnClickListener(new SingleClickListener() {
@@ -186,7 +187,7 @@ public class DetailCallLogFragment extends BaseFragment<FragmentDetailCalllogBin
 
     @Override
     public void callPhone(String phone) {
-        Utils.callPhone2(mActivity, phone);
+        Utils.callPhone(mActivity, phone);
     }
 
     @Override

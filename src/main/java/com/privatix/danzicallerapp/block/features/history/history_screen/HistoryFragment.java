@@ -159,7 +159,7 @@ public class HistoryFragment extends BaseFragment<FragmentHistoryBinding, Histor
 
     @Override
     public void callPhone(String phone) {
-        Utils.callPhone2(mActivity, phone);
+        Utils.callPhone(mActivity, phone);
     }
 
     @Override

@@ -157,7 +157,7 @@ public class DetailEndCallActivity extends BaseActivity<ActivityDetailEndcallBin
         binding.viewCall.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick(View v) {
-                Utils.callPhone2(DetailEndCallActivity.this, callLog.getContact().getPhoneNumber());
+                Utils.callPhone(DetailEndCallActivity.this, callLog.getContact().getPhoneNumber());
             }
         });
 
@@ -221,7 +221,7 @@ public class DetailEndCallActivity extends BaseActivity<ActivityDetailEndcallBin
 
     @Override
     public void call(String phone) {
-        Utils.callPhone2(this, phone);
+        Utils.callPhone(this, phone);
     }
 
     @Override
@@ -323,15 +323,15 @@ public class DetailEndCallActivity extends BaseActivity<ActivityDetailEndcallBin
             adapter.updateData(contactDevicePhoneList);
         } else {
 
-            String stateName;
+            String name;
             // The switchboard lookup uses the number with special characters stripped, so keys
             // must be in that stripped form. Numbers without a match show formatted.
             if (PhoneNumberConstants.switchboard.containsKey(Utils.removePecialCharacters(callLog.getContact().getPhoneNumber()))) {
-                stateName = PhoneNumberConstants.switchboard.get(Utils.removePecialCharacters(callLog.getContact().getPhoneNumber()));
+                name = PhoneNumberConstants.switchboard.get(Utils.removePecialCharacters(callLog.getContact().getPhoneNumber()));
             } else {
-                stateName = Utils.numberPhoneFormat(callLog.getContact().getPhoneNumber());
+                name = Utils.numberPhoneFormat(callLog.getContact().getPhoneNumber());
             }
-            mViewModel.textName.setValue(stateName);
+            mViewModel.textName.setValue(name);
 
             List<ContactDevice.ContactPhone> contactDevicePhoneList = new ArrayList<>();
             contactDevicePhoneList.add(new ContactDevice.ContactPhone(callLog.getContact().getPhoneNumber(), ""));

@@ -3,10 +3,10 @@ package com.privatix.danzicallerapp.block.features.popup_call.popup_endcall;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.graphics.Color;
-import android.graphics.Point;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.os.Bundle;
+import android.provider.CallLog.Calls;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -99,9 +99,7 @@ public class EndCallPopupActivity extends BaseActivity<PopupEndCallBinding, EndC
     public EndCallViewModel getViewModel() {
         // ViewModelProvider returns the same EndCallViewModel for this activity across
         // configuration changes.
-        ViewModelProviderFactory factory = new ViewModelProviderFactory(this);
-        EndCallViewModel         mEndCallViewModel = new ViewModelProvider(this, factory).get(EndCallViewModel.class);
-        return mEndCallViewModel;
+        return new ViewModelProvider(this, new ViewModelProviderFactory(this)).get(EndCallViewModel.class);
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN_ORDERED)
@@ -116,7 +114,7 @@ public class EndCallPopupActivity extends BaseActivity<PopupEndCallBinding, EndC
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN_ORDERED)
-    public void handleContactInfo(DismissEndCallPopupEvent e) {
+    public void handleDismissEndCallPopup(DismissEndCallPopupEvent e) {
         sessionEnded = true;
         finish();
     }
@@ -134,8 +132,6 @@ public class EndCallPopupActivity extends BaseActivity<PopupEndCallBinding, EndC
 
         if (getWindow() != null) {
             Window window = getWindow();
-            Point size = new Point();
-            getWindowManager().getDefaultDisplay().getRealSize(size);
             int width  = ViewGroup.LayoutParams.MATCH_PARENT;
             int height = ViewGroup.LayoutParams.WRAP_CONTENT;
             window.setLayout(width, height);
@@ -307,7 +303,7 @@ public class EndCallPopupActivity extends BaseActivity<PopupEndCallBinding, EndC
         // When opened from a notification, onResume loads the contact from the intent extras, so
         // bus events are ignored here.
         if (fromNotification) {  return; }
-        this.contactZip = (null != e.object) ? (ContactZip) e.object : null;
+        this.contactZip = e.contactZip;
         if (null == contactZip) { return; }
 
         // With no call log yet, the popup is shown from the contact alone. With one, the call log
@@ -315,8 +311,8 @@ public class EndCallPopupActivity extends BaseActivity<PopupEndCallBinding, EndC
         if (callLog == null) {
             displayEndCallPopup();
         } else {
-            phoneNumberManager.getInfoCallLog(callLog, contactZip, callLogDetail1 -> {
-                this.callLogDetail = callLogDetail1;
+            phoneNumberManager.getInfoCallLog(callLog, contactZip, detail -> {
+                this.callLogDetail = detail;
                 displayEndCallPopup();
             });
         }
@@ -334,14 +330,14 @@ public class EndCallPopupActivity extends BaseActivity<PopupEndCallBinding, EndC
         if (contactZip == null) { return; }
 
         disposables.add(callLogRepository.getCallLogsForNumber(phoneNumber)
-                .subscribe(callLog -> {
+                .subscribe(callLogs -> {
                     // Only the first entry is used, and the count is kept. An empty list leaves
                     // callLog null and nothing is shown.
-                    this.callLog = (callLog.size() > 0) ? callLog.get(0) : null;
-                    this.callLogCount = callLog.size();
+                    this.callLog = (callLogs.size() > 0) ? callLogs.get(0) : null;
+                    this.callLogCount = callLogs.size();
                     if (this.callLog == null) return;
-                    phoneNumberManager.getInfoCallLog(this.callLog, contactZip, callLogDetail1 -> {
-                        this.callLogDetail = callLogDetail1;
+                    phoneNumberManager.getInfoCallLog(this.callLog, contactZip, detail -> {
+                        this.callLogDetail = detail;
                         displayEndCallPopup();
                     });
                 }, (throwable -> {
@@ -399,53 +395,53 @@ public class EndCallPopupActivity extends BaseActivity<PopupEndCallBinding, EndC
         // With no call log detail, the call type comes from contactZip and a placeholder detail
         // with date and duration 0 is built. A real callLogDetail overrides both.
         int boxType = contactZip.getCallType();
-        CallLogDetail  callLogDetail1 = new InfoCallLog().setContact(contact).typeCallLog(boxType).date(0L).duration
+        CallLogDetail  shownDetail = new InfoCallLog().setContact(contact).typeCallLog(boxType).date(0L).duration
                 (0L).build();
         if (this.callLogDetail != null) {
             boxType = callLogDetail.getTypeCallLog();
-            callLogDetail1 = callLogDetail;
+            shownDetail = callLogDetail;
         }
         // Missed calls always get the standard layout. Outgoing calls to unknown spam numbers get
         // recheck, and other unknown outgoing numbers get ask-who. Every other type is handled
         // like an incoming call.
         switch (boxType){
-            case android.provider.CallLog.Calls.MISSED_TYPE:
-                setViewEndCallPopupStandard(callLogDetail1, nameDisplay, contactDevice, contactBlock, warnType, R.string.call_miss_min_ago);
+            case Calls.MISSED_TYPE:
+                setViewEndCallPopupStandard(shownDetail, nameDisplay, contactDevice, contactBlock, warnType, R.string.call_miss_min_ago);
                 if (!fromNotification) {
-                    AppNotificationManager.getDefault(mEndCallPopupActivity).showNotificationStandard(callLogDetail1);
+                    AppNotificationManager.getDefault(mEndCallPopupActivity).showNotificationStandard(shownDetail);
                 }
                 break;
-            case android.provider.CallLog.Calls.OUTGOING_TYPE:
+            case Calls.OUTGOING_TYPE:
                 if (contactDevice != null) {
-                    setViewEndCallPopupStandard(callLogDetail1, nameDisplay, contactDevice, contactBlock, warnType, R.string.outgoing_call_min_ago);
+                    setViewEndCallPopupStandard(shownDetail, nameDisplay, contactDevice, contactBlock, warnType, R.string.outgoing_call_min_ago);
                 } else if (contactZip.didContact()) {
-                    setViewEndCallPopupStandard(callLogDetail1, nameDisplay, null, contactBlock, warnType, R.string.outgoing_call_min_ago);
+                    setViewEndCallPopupStandard(shownDetail, nameDisplay, null, contactBlock, warnType, R.string.outgoing_call_min_ago);
                 } else if (contactSpam != null) {
-                    setViewEndCallRecheck(callLogDetail1, warnType);
+                    setViewEndCallRecheck(shownDetail, warnType);
                 } else {
-                    setViewEndCallAskwho(callLogDetail1, warnType);
+                    setViewEndCallAskwho(shownDetail, warnType);
                 }
                 break;
             default:
                 handleAppReview(boxType, contactSpam);
 
                 if (contactDevice != null) {
-                    setViewEndCallPopupStandard(callLogDetail1, nameDisplay, contactDevice,
+                    setViewEndCallPopupStandard(shownDetail, nameDisplay, contactDevice,
                             contactBlock, warnType, R.string.call_received_min_ago);
                 } else if (contactZip.didContact()) {
-                    setViewEndCallPopupStandard(callLogDetail1, nameDisplay, null, contactBlock,
+                    setViewEndCallPopupStandard(shownDetail, nameDisplay, null, contactBlock,
                             warnType, R.string.call_received_min_ago);
                 } else if (contactSpam != null) {
                     // A spam entry whose warn type fails Utils.containWarnType gets the recheck
                     // layout. Otherwise the user is asked whether it is spam.
                     if (!Utils.containWarnType(contactSpam.getWarn_type())) {
-                        setViewEndCallRecheck(callLogDetail1, warnType);
+                        setViewEndCallRecheck(shownDetail, warnType);
                     } else {
-                        setViewEndCallAskspam(callLogDetail1, warnType);
+                        setViewEndCallAskspam(shownDetail, warnType);
                     }
                 } else {
                     // An unknown incoming number with no spam data is also asked about spam.
-                    setViewEndCallAskspam(callLogDetail1, warnType);
+                    setViewEndCallAskspam(shownDetail, warnType);
                 }
                 break;
         }
@@ -455,7 +451,7 @@ public class EndCallPopupActivity extends BaseActivity<PopupEndCallBinding, EndC
         // The review is only requested for rejected calls from a number flagged as spam. Because
         // of short-circuiting, showReview runs only when the earlier conditions hold, and the
         // event is logged only if the review was actually shown.
-        if (boxType == android.provider.CallLog.Calls.REJECTED_TYPE &&
+        if (boxType == Calls.REJECTED_TYPE &&
             contactSpam != null &&
             contactSpam.isContactSpam() &&
                 AppReviewManager.getInstance().showReview(EndCallPopupActivity.this)) {
@@ -557,7 +553,7 @@ public class EndCallPopupActivity extends BaseActivity<PopupEndCallBinding, EndC
                 .EndCallStandardListener() {
             @Override
             public void call() {
-                Utils.callPhone2(mEndCallPopupActivity, phoneNumber);
+                Utils.callPhone(mEndCallPopupActivity, phoneNumber);
                 cancelNotificationEndcall();
                 finish();
             }

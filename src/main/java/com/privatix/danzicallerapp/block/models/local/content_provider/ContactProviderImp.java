@@ -60,7 +60,6 @@ public class ContactProviderImp implements ContactProvider {
         List<ContactDevice> contactsWithoutLetter = new ArrayList<>();
         if (cursor != null) {
             ContactDevice contact = null;
-            int firstDIndex = -1;
             while (cursor.moveToNext()) {
                 long id = cursor.getLong(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.CONTACT_ID));
                 String name = cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME));
@@ -80,14 +79,11 @@ public class ContactProviderImp implements ContactProvider {
                     // "émile" gives "É", then "E" plus a combining accent, then "E". A null or
                     // empty name, or a first char with no ASCII base (such as a CJK character or
                     // half of an emoji), yields "".
-                    String letter = Normalizer.normalize(((name != null && name.length() > 0 ? name.charAt(0) : "") + "" + "").toUpperCase(), Normalizer.Form.NFD).replaceAll("[^\\p{ASCII}]", "");
+                    String letter = Normalizer.normalize(((name != null && name.length() > 0 ? name.charAt(0) : "") + "").toUpperCase(), Normalizer.Form.NFD).replaceAll("[^\\p{ASCII}]", "");
 
                     // An empty letter lands in group "D", together with real D names. The letter
                     // is already upper-case, so the ignore-case test against "d" only matches "D".
                     if ((letter.equalsIgnoreCase("") || letter.equalsIgnoreCase("d"))) {
-                        if (firstDIndex == -1) {
-                            firstDIndex = listContact.size();
-                        }
                         contact.setGroup("D");
                         listContact.add(contact);
                     }else{
@@ -137,7 +133,7 @@ public class ContactProviderImp implements ContactProvider {
                 final CharSequence type = ContactsContract.CommonDataKinds.Phone.getTypeLabel(mContext.getResources(), typePhone, "Custom");
                 if (contact == null || idC != contact.getId()) {
                     contact = new ContactDevice(idC, name, lookup);
-                    String letter = Normalizer.normalize(((name != null && name.length() > 0 ? name.charAt(0) : "") + "" + "").toUpperCase(), Normalizer.Form.NFD).replaceAll("[^\\p{ASCII}]", "");
+                    String letter = Normalizer.normalize(((name != null && name.length() > 0 ? name.charAt(0) : "") + "").toUpperCase(), Normalizer.Form.NFD).replaceAll("[^\\p{ASCII}]", "");
                     if ((letter.equalsIgnoreCase("") || letter.equalsIgnoreCase("d"))) {
                         contact.setGroup("D");
                     } else {
@@ -183,7 +179,7 @@ public class ContactProviderImp implements ContactProvider {
                 final int typePhone = cursor.getInt(cursor.getColumnIndex(ContactsContract.PhoneLookup.TYPE));
                 final CharSequence type = ContactsContract.CommonDataKinds.Phone.getTypeLabel(mContext.getResources(), typePhone, "Custom");
                 contact = new ContactDevice(id, name, lookup);
-                String letter = Normalizer.normalize(((name != null && name.length() > 0 ? name.charAt(0) : "") + "" + "").toUpperCase(), Normalizer.Form.NFD).replaceAll("[^\\p{ASCII}]", "");
+                String letter = Normalizer.normalize(((name != null && name.length() > 0 ? name.charAt(0) : "") + "").toUpperCase(), Normalizer.Form.NFD).replaceAll("[^\\p{ASCII}]", "");
                 if ((letter.equalsIgnoreCase("") || letter.equalsIgnoreCase("d"))) {
                     contact.setGroup("D");
                 } else {
@@ -258,8 +254,7 @@ public class ContactProviderImp implements ContactProvider {
         // Runs the blocking query on whatever scheduler subscribes, with no permission check of
         // its own.
         return Observable.create(subscriber -> {
-            ContactDevice c = getContactDevice(id);
-            subscriber.onNext(c);
+            subscriber.onNext(getContactDevice(id));
             subscriber.onComplete();
         });
     }
@@ -294,7 +289,7 @@ public class ContactProviderImp implements ContactProvider {
                         final int typePhone = cursor.getInt(cursor.getColumnIndex(ContactsContract.PhoneLookup.TYPE));
                         final CharSequence type = ContactsContract.CommonDataKinds.Phone.getTypeLabel(mContext.getResources(), typePhone, "Custom");
                         contact = new ContactDevice(id, name, lookup);
-                        String letter = Normalizer.normalize(((name != null && name.length() > 0 ? name.charAt(0) : "") + "" + "").toUpperCase(), Normalizer.Form.NFD).replaceAll("[^\\p{ASCII}]", "");
+                        String letter = Normalizer.normalize(((name != null && name.length() > 0 ? name.charAt(0) : "") + "").toUpperCase(), Normalizer.Form.NFD).replaceAll("[^\\p{ASCII}]", "");
                         if ((letter.equalsIgnoreCase("") || letter.equalsIgnoreCase("d"))) {
                             contact.setGroup("D");
                         } else {
@@ -340,7 +335,7 @@ public class ContactProviderImp implements ContactProvider {
                 final int typePhone = cursor.getInt(cursor.getColumnIndex(ContactsContract.PhoneLookup.TYPE));
                 final CharSequence type = ContactsContract.CommonDataKinds.Phone.getTypeLabel(mContext.getResources(), typePhone, "Custom");
                 contact = new ContactDevice(id, name, lookup);
-                String letter = Normalizer.normalize(((name != null && name.length() > 0 ? name.charAt(0) : "") + "" + "").toUpperCase(), Normalizer.Form.NFD).replaceAll("[^\\p{ASCII}]", "");
+                String letter = Normalizer.normalize(((name != null && name.length() > 0 ? name.charAt(0) : "") + "").toUpperCase(), Normalizer.Form.NFD).replaceAll("[^\\p{ASCII}]", "");
                 if ((letter.equalsIgnoreCase("") || letter.equalsIgnoreCase("d"))) {
                     contact.setGroup("D");
                 } else {
@@ -384,9 +379,9 @@ public class ContactProviderImp implements ContactProvider {
 
         if (cursor != null) {
             if (cursor.moveToFirst()) {
-                long one = cursor.getLong(cursor.getColumnIndex(ContactsContract.PhoneLookup._ID));
+                long contactId = cursor.getLong(cursor.getColumnIndex(ContactsContract.PhoneLookup._ID));
                 cursor.close();
-                return one;
+                return contactId;
             }
             cursor.close();
         }
@@ -410,7 +405,6 @@ public class ContactProviderImp implements ContactProvider {
                 Cursor cursor = contentResolver.query(uri, PROJECTION_FIELDS, "has_phone_number like 1 ", null, filter);
                 if (cursor != null) {
                     ContactDevice contact = null;
-                    int firstDIndex = -1;
                     while (cursor.moveToNext()) {
                         long id = cursor.getLong(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.CONTACT_ID));
                         String name = cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME));
@@ -422,11 +416,8 @@ public class ContactProviderImp implements ContactProvider {
                         final CharSequence type = ContactsContract.CommonDataKinds.Phone.getTypeLabel(mContext.getResources(), typePhone, "Custom");
                         if (contact == null || id != contact.getId()) {
                             contact = new ContactDevice(id, name, lookup);
-                            String letter = Normalizer.normalize(((name != null && name.length() > 0 ? name.charAt(0) : "") + "" + "").toUpperCase(), Normalizer.Form.NFD).replaceAll("[^\\p{ASCII}]", "");
+                            String letter = Normalizer.normalize(((name != null && name.length() > 0 ? name.charAt(0) : "") + "").toUpperCase(), Normalizer.Form.NFD).replaceAll("[^\\p{ASCII}]", "");
                             if ((letter.equalsIgnoreCase("") || letter.equalsIgnoreCase("d"))) {
-                                if (firstDIndex == -1) {
-                                    firstDIndex = contacts.size();
-                                }
                                 contact.setGroup("D");
                             } else {
                                 if (letter.toUpperCase().compareTo("A") < 0)

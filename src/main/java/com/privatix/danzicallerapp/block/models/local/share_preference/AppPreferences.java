@@ -22,7 +22,7 @@ public interface AppPreferences {
      * The default's runtime type selects the getter, so it must match the type the key was saved
      * with.
      */
-    Object getPreference(String keyName, Object value);
+    Object getPreference(String keyName, Object defaultValue);
 
     void removeKeyPreference(String keyName);
 
@@ -131,7 +131,7 @@ public interface AppPreferences {
 
     String getDateUploadHistory();
 
-    void saveDeviceID(String token);
+    void saveDeviceID(String deviceID);
 
     void removeDeviceID();
 

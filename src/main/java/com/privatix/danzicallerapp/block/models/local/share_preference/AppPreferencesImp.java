@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.privatix.danzicallerapp.block.common.AndroidID;
+import com.privatix.danzicallerapp.block.common.constants.Constants;
 import com.privatix.danzicallerapp.block.common.utils.Logger;
 import com.privatix.danzicallerapp.block.models.network.api.response.UserResponse;
 import com.google.gson.Gson;
@@ -27,7 +28,7 @@ public class AppPreferencesImp implements AppPreferences {
     public AppPreferencesImp(Context context) {
         // The file name identifies the stored data; renaming it starts from an empty store and
         // drops every saved value.
-        mPreferences = context.getSharedPreferences("shared.preferences.icaller", Context.MODE_PRIVATE);
+        mPreferences = context.getSharedPreferences(Constants.FILE_NAME, Context.MODE_PRIVATE);
     }
 
     @Override
@@ -61,21 +62,21 @@ public class AppPreferencesImp implements AppPreferences {
     }
 
     @Override
-    public Object getPreference(String keyName, Object value) {
+    public Object getPreference(String keyName, Object defaultValue) {
         // The default's type picks the getter; a default of any other type, null included, returns
         // null without reading the key.
-        if (value instanceof String) {
-            return mPreferences.getString(keyName, String.valueOf(value));
-        } else if (value instanceof Integer) {
-            return mPreferences.getInt(keyName, (int) value);
-        } else if (value instanceof Long) {
-            return mPreferences.getLong(keyName, (long) value);
-        } else if (value instanceof Float) {
-            return mPreferences.getFloat(keyName, (float) value);
-        } else if (value instanceof Boolean) {
-            return mPreferences.getBoolean(keyName, (boolean) value);
-        } else if (value instanceof Set) {
-            return mPreferences.getStringSet(keyName, ((Set<String>) value));
+        if (defaultValue instanceof String) {
+            return mPreferences.getString(keyName, String.valueOf(defaultValue));
+        } else if (defaultValue instanceof Integer) {
+            return mPreferences.getInt(keyName, (int) defaultValue);
+        } else if (defaultValue instanceof Long) {
+            return mPreferences.getLong(keyName, (long) defaultValue);
+        } else if (defaultValue instanceof Float) {
+            return mPreferences.getFloat(keyName, (float) defaultValue);
+        } else if (defaultValue instanceof Boolean) {
+            return mPreferences.getBoolean(keyName, (boolean) defaultValue);
+        } else if (defaultValue instanceof Set) {
+            return mPreferences.getStringSet(keyName, ((Set<String>) defaultValue));
         }
 
         return null;
@@ -348,7 +349,7 @@ public class AppPreferencesImp implements AppPreferences {
     public String getCountryCodeWithPlus() {
         // These defaults apply until a country is saved; code and name are stored separately and
         // are not kept in sync.
-        return (String) getPreference(KEY_COUNTRY_CODE_WITH_PLUS, "+84");
+        return (String) getPreference(KEY_COUNTRY_CODE_WITH_PLUS, Constants.COUNTRY_CODE_VN);
     }
 
     @Override
@@ -358,7 +359,7 @@ public class AppPreferencesImp implements AppPreferences {
 
     @Override
     public String getCountryName() {
-        return (String) getPreference(KEY_CURRENT_COUNTRY, "VN");
+        return (String) getPreference(KEY_CURRENT_COUNTRY, Constants.COUNTRY_NAME_VN);
     }
 
     @Override
@@ -370,12 +371,12 @@ public class AppPreferencesImp implements AppPreferences {
     public String getDateUploadHistory() {
         // The default uses the yyyy-MM-dd HH:mm:ss layout and is returned until a date has been
         // saved.
-        return (String) getPreference(KEY_DATE_UPLOAD_HISTORY, "2020-01-01 00:00:00");
+        return (String) getPreference(KEY_DATE_UPLOAD_HISTORY, Constants.dateDefault);
     }
 
     @Override
-    public void saveDeviceID(String token) {
-        savePreference(KEY_DEVICE_ID, token);
+    public void saveDeviceID(String deviceID) {
+        savePreference(KEY_DEVICE_ID, deviceID);
     }
 
     @Override

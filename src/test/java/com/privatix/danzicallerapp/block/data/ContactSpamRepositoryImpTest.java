@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 
 import com.privatix.danzicallerapp.block.Await;
+import com.privatix.danzicallerapp.block.common.constants.Constants;
 import com.privatix.danzicallerapp.block.common.event.MessageEvent;
 import com.privatix.danzicallerapp.block.models.local.database.entity.ContactSpam;
 import com.privatix.danzicallerapp.block.models.local.share_preference.AppPreferencesImp;
@@ -47,7 +48,7 @@ public class ContactSpamRepositoryImpTest {
         assertTrue(stored >= 8);
         ContactSpam scam = Await.result(repository.getContactSpamByPhone("0911234503")).get(0);
         assertEquals("Fake parcel fee", scam.getName());
-        assertEquals(5, scam.getWarn_type());
+        assertEquals(Constants.ReportType.REPORT_SCAM, scam.getWarn_type());
         assertEquals("UPDATE_DATA_SUCCESS", lastUpdateEvent());
         assertEquals(LocalDate.now().toString(), preferences.getVersionData());
         assertEquals(stored, preferences.getIDLastestCurrent());

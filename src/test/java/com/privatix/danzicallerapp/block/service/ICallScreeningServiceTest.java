@@ -19,6 +19,7 @@ import android.widget.TextView;
 import com.privatix.danzicallerapp.block.Await;
 import com.privatix.danzicallerapp.block.R;
 import com.privatix.danzicallerapp.block.common.constants.Constants;
+import com.privatix.danzicallerapp.block.common.constants.NotificationConstants;
 import com.privatix.danzicallerapp.block.common.event.ContactInfoAvailableEvent;
 import com.privatix.danzicallerapp.block.data.ContactBlockRepositoryImp;
 import com.privatix.danzicallerapp.block.features.popup_call.popup_endcall.EndCallPopupActivity;
@@ -101,6 +102,6 @@ public class ICallScreeningServiceTest {
         // the time comes from the call log, not from the placeholder of a popup without it
         String time = ((TextView) standard.findViewById(R.id.textTime)).getText().toString();
         assertEquals(popup.getString(R.string.call_miss_min_ago, popup.getString(R.string.time_minutes, 0)), time);
-        assertNotNull(TestCalls.notification(10010));
+        assertNotNull(TestCalls.notification(NotificationConstants.ID_NOTIFICATION_ENDCALL));
     }
 }

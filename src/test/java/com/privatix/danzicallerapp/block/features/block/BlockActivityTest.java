@@ -27,6 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
 import java.lang.reflect.Field;
 import java.util.List;
 
@@ -51,7 +52,7 @@ public class BlockActivityTest {
         List<?> entries;
         try {
             entries = (List<?>) field(BackendServer.start(BackendServer.DEFAULT_PORT), "entries");
-        } catch (java.io.IOException e) {
+        } catch (IOException e) {
             throw new AssertionError(e);
         }
         return entries.get(entries.size() - 1);

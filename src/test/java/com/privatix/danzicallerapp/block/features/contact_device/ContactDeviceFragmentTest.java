@@ -122,7 +122,7 @@ public class ContactDeviceFragmentTest {
         return DeviceData.top(page);
     }
 
-    // job 1: the list, its headers and ads, and deleting a contact
+    // the list, its headers and ads, and deleting a contact
 
     @Test
     public void listsContactsUnderLetterHeadersWithAdsForFreeUsersAndDeletesASwipedRowOnConfirmation() {
@@ -189,12 +189,12 @@ public class ContactDeviceFragmentTest {
         Await.until(() -> rows(list(page)).size() == 4);
     }
 
-    // job 2: the contact's detail
+    // the contact's detail
 
     @Test
     public void aRowOpensTheContactToCallMessageEditAndBlockOrUnblock() {
         ContactBlockRepositoryImp blocks = new ContactBlockRepositoryImp(app);
-        Await.result(blocks.insertContactBlock(new ContactBlock("0911000001", "+84911000001", "Anna", 7)));
+        Await.result(blocks.insertContactBlock(new ContactBlock("0911000001", "+84911000001", "Anna", Constants.ReportType.REPORT_OTHER)));
         ContactDeviceFragment page = openTab();
         Await.until(() -> rows(list(page)).size() == 4);
         Fragment detail = openFirstRow(page, page);
@@ -224,7 +224,7 @@ public class ContactDeviceFragmentTest {
         assertEquals("0911000001 Anna", block.getStringExtra(Constants.KEY_PHONE_NUMBER) + " " + block.getStringExtra(Constants.KEY_DISPLAY_NAME));
     }
 
-    // job 3: searching
+    // searching
 
     @Test
     public void theToolbarSearchFiltersByNameOrNumberAndOpensAContact() {

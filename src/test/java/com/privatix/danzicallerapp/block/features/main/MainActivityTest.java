@@ -26,6 +26,7 @@ import com.android.billingclient.api.BillingClient;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.gun0912.tedpermission.TedPermissionActivity;
 import com.gun0912.tedpermission.provider.TedPermissionProvider;
+import com.privatix.danzicallerapp.block.common.constants.RequestCodeConstants;
 import com.privatix.danzicallerapp.block.features.DeviceData;
 import com.privatix.danzicallerapp.block.App;
 import com.privatix.danzicallerapp.block.R;
@@ -192,7 +193,7 @@ public class MainActivityTest {
             ShadowActivity.IntentForResult forResult = forResult(main);
             if (link[0] == FragmentConstants.FRAGMENT_REQUEST_DRAW_OVER_APP) {
                 assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, forResult.intent.getAction());
-                assertEquals(10002, forResult.requestCode);
+                assertEquals(RequestCodeConstants.REQUEST_CODE_DRAW_SETTINGS, forResult.requestCode);
             } else {
                 assertNull(link[0].toString(), forResult);
             }
@@ -243,7 +244,7 @@ public class MainActivityTest {
         idle();
         ShadowActivity.IntentForResult overlay = forResult(main);
         assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, overlay.intent.getAction());
-        assertEquals(10002, overlay.requestCode);
+        assertEquals(RequestCodeConstants.REQUEST_CODE_DRAW_SETTINGS, overlay.requestCode);
         ShadowSettings.setCanDrawOverlays(true);
         shadowOf(main).receiveResult(overlay.intent, Activity.RESULT_OK, null);
         idle();
@@ -273,7 +274,7 @@ public class MainActivityTest {
         MainActivity main = start();
         ShadowActivity.IntentForResult welcome = forResult(main);
         assertEquals(WelcomeActivity.class.getName(), welcome.intent.getComponent().getClassName());
-        assertEquals(10009, welcome.requestCode);
+        assertEquals(RequestCodeConstants.REQUEST_CODE_WELCOME, welcome.requestCode);
         assertFalse(prefs.isFirstRegister());
 
         // OK closes the welcome screen without a result; the trial dialog follows anyway

@@ -20,6 +20,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.privatix.danzicallerapp.block.Await;
 import com.privatix.danzicallerapp.block.R;
 import com.privatix.danzicallerapp.block.common.constants.Constants;
+import com.privatix.danzicallerapp.block.common.constants.NotificationConstants;
 import com.privatix.danzicallerapp.block.common.manager.notification.AppNotificationManager;
 import com.privatix.danzicallerapp.block.data.CheckPhoneRepositoryImp;
 import com.privatix.danzicallerapp.block.data.ContactSpamRepositoryImp;
@@ -67,13 +68,13 @@ public class NotificationActivityTest {
 
     private static Notification standardNotification(String number) {
         popupAfterCall(number, IN, CallLog.Calls.MISSED_TYPE);
-        return TestCalls.notification(10010);
+        return TestCalls.notification(NotificationConstants.ID_NOTIFICATION_ENDCALL);
     }
 
     private static Notification recheckNotification(String number) {
         Await.result(new ContactSpamRepositoryImp(app()).saveContactSpam("Lan", number, Constants.ReportType.NORMAL));
         popupAfterCall(number, IN, CallLog.Calls.INCOMING_TYPE);
-        return TestCalls.notification(10010);
+        return TestCalls.notification(NotificationConstants.ID_NOTIFICATION_ENDCALL);
     }
 
     @Test
@@ -81,7 +82,7 @@ public class NotificationActivityTest {
         Notification standard = standardNotification("+84987000101");
 
         tap(standard, "Call");
-        assertNull(TestCalls.notification(10010));
+        assertNull(TestCalls.notification(NotificationConstants.ID_NOTIFICATION_ENDCALL));
         Intent call = shadowOf(app()).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:%2B84987000101", call.getDataString());
@@ -93,11 +94,11 @@ public class NotificationActivityTest {
     public void aCorrectNameIsSentAndThankedAndTheThanksLeadToHistory() {
         Notification recheck = recheckNotification("+84987000102");
         tap(recheck, "Correct");
-        assertNotNull(TestCalls.notification(10011));
+        assertNotNull(TestCalls.notification(NotificationConstants.ID_NOTIFICATION_NICELY_DONE));
         Await.until(() -> TestCalls.nameChecked("+84987000102", 1));
 
         // the thanks lead to the call history
-        tap(TestCalls.notification(10011), null);
+        tap(TestCalls.notification(NotificationConstants.ID_NOTIFICATION_NICELY_DONE), null);
         MainActivity main = TestCalls.startThroughSplash(TestCalls.nextStarted(SplashActivity.class));
         assertEquals(R.id.navigationHistory, ((BottomNavigationView) main.findViewById(R.id.bottomNavigationView)).getSelectedItemId());
 
@@ -115,14 +116,14 @@ public class NotificationActivityTest {
         openedPopup(R.id.layoutEndCallReportName);
 
         popupAfterCall("+84987000104", Call.Details.DIRECTION_OUTGOING, CallLog.Calls.OUTGOING_TYPE);
-        tap(TestCalls.notification(10010), app().getString(R.string.tell_us_who_this_is));
+        tap(TestCalls.notification(NotificationConstants.ID_NOTIFICATION_ENDCALL), app().getString(R.string.tell_us_who_this_is));
         openedPopup(R.id.layoutEndCallReportName);
     }
 
     @Test
     public void notSpamIsReportedThenTheNameAsked() {
         popupAfterCall("+84987000105", IN, CallLog.Calls.INCOMING_TYPE);
-        tap(TestCalls.notification(10010), "Not spam");
+        tap(TestCalls.notification(NotificationConstants.ID_NOTIFICATION_ENDCALL), "Not spam");
 
         openedPopup(R.id.layoutEndCallReportName);
         Await.until(() -> !Await.result(new CheckPhoneRepositoryImp(app()).getCallerInfo("+84987000105")).isEmpty());
@@ -133,7 +134,7 @@ public class NotificationActivityTest {
     @Test
     public void spamAndBlockAndReportOpenTheBlockScreen() {
         popupAfterCall("+84987000106", IN, CallLog.Calls.INCOMING_TYPE);
-        tap(TestCalls.notification(10010), "Spam");
+        tap(TestCalls.notification(NotificationConstants.ID_NOTIFICATION_ENDCALL), "Spam");
         assertEquals("+84987000106", TestCalls.nextStarted(BlockActivity.class).getStringExtra(Constants.KEY_PHONE_NUMBER));
 
         tap(standardNotification("+84987000107"), "Block and report");
@@ -149,12 +150,12 @@ public class NotificationActivityTest {
         openedPopup(R.id.layoutEndCallRecheck);
 
         popupAfterCall("+84987000110", Call.Details.DIRECTION_OUTGOING, CallLog.Calls.OUTGOING_TYPE);
-        tap(TestCalls.notification(10010), null);
+        tap(TestCalls.notification(NotificationConstants.ID_NOTIFICATION_ENDCALL), null);
         openedPopup(R.id.layoutEndCallAskwho);
 
         // a number known only at the backend: its name reaches the reopened popup
         popupAfterCall("+84961234506", IN, CallLog.Calls.INCOMING_TYPE);
-        tap(TestCalls.notification(10010), null);
+        tap(TestCalls.notification(NotificationConstants.ID_NOTIFICATION_ENDCALL), null);
         EndCallPopupActivity popup = openedPopup(R.id.layoutEndCallAskspam);
         Await.until(() -> "Survey calls".equals(popup.getViewModel().ldDisplayName.getValue()));
     }
@@ -162,7 +163,7 @@ public class NotificationActivityTest {
     @Test
     public void eachTapResetsTheTimeAtTheBackendAndOpenAppStartsTheApp() {
         AppNotificationManager.getDefault(app()).showNotificationOpenApp();
-        tap(TestCalls.notification(10002), null);
+        tap(TestCalls.notification(NotificationConstants.ID_NOTIFICATION_OPEN_APP), null);
 
         assertNotNull(TestCalls.nextStarted(SplashActivity.class));
         Await.until(() -> (long) TestCalls.member(MEMBER, "timeResetAt") > 0);

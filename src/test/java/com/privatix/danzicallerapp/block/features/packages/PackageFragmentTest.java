@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.billingclient.api.BillingClient;
@@ -48,7 +49,7 @@ public class PackageFragmentTest {
         main.findViewById(R.id.navigationPackage).performClick();
         idle();
         View page = null;
-        for (androidx.fragment.app.Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof PackageFragment) page = fragment.requireView();
         }
         View premium = page.findViewById(R.id.textPremiumActive);

@@ -17,6 +17,7 @@ import android.provider.Settings;
 
 import com.privatix.danzicallerapp.block.R;
 import com.privatix.danzicallerapp.block.common.constants.Constants;
+import com.privatix.danzicallerapp.block.common.constants.RequestCodeConstants;
 import com.privatix.danzicallerapp.block.features.login.LoginActivity;
 import com.privatix.danzicallerapp.block.features.main.MainActivity;
 import com.privatix.danzicallerapp.block.models.local.share_preference.AppPreferencesImp;
@@ -64,7 +65,7 @@ public class RequestPermissionActivityTest {
 
     private ShadowActivity.IntentForResult roleRequest() {
         ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
-        assertEquals(10001, request.requestCode);
+        assertEquals(RequestCodeConstants.REQUEST_CODE_DEFAULT_DIALER, request.requestCode);
         assertEquals(RoleManager.ACTION_REQUEST_ROLE, request.intent.getAction());
         assertEquals(RoleManager.ROLE_CALL_SCREENING, request.intent.getStringExtra(EXTRA_ROLE_NAME));
         return request;
@@ -73,8 +74,8 @@ public class RequestPermissionActivityTest {
     @Test
     public void asksForEachGroupThenTheRoleAndGoesOnToLogin() {
         tapGrant();
-        answer(10003, Constants.PERMISSION_GROUP_CALL_LOG, true);
-        answer(10007, Constants.PERMISSION_GROUP_PHONE, true);
+        answer(RequestCodeConstants.REQUEST_CODE_PERMISSION_CALL_LOG, Constants.PERMISSION_GROUP_CALL_LOG, true);
+        answer(RequestCodeConstants.REQUEST_CODE_PERMISSION_CALL_PHONE, Constants.PERMISSION_GROUP_PHONE, true);
         ShadowActivity.IntentForResult role = roleRequest();
 
         shadowOf(app.getSystemService(RoleManager.class)).addHeldRole(RoleManager.ROLE_CALL_SCREENING);
@@ -88,13 +89,13 @@ public class RequestPermissionActivityTest {
         // refused once, it may be asked again: the screen waits for the button
         shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(Constants.PERMISSION_GROUP_CALL_LOG[0], true);
         tapGrant();
-        answer(10003, Constants.PERMISSION_GROUP_CALL_LOG, false);
+        answer(RequestCodeConstants.REQUEST_CODE_PERMISSION_CALL_LOG, Constants.PERMISSION_GROUP_CALL_LOG, false);
         assertNull(shadowOf(activity).getNextStartedActivityForResult());
 
         // refused for good: only the app's settings can grant it
         shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(Constants.PERMISSION_GROUP_CALL_LOG[0], false);
         tapGrant();
-        answer(10003, Constants.PERMISSION_GROUP_CALL_LOG, false);
+        answer(RequestCodeConstants.REQUEST_CODE_PERMISSION_CALL_LOG, Constants.PERMISSION_GROUP_CALL_LOG, false);
         ShadowActivity.IntentForResult settings = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.intent.getAction());
 

@@ -20,8 +20,10 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.android.billingclient.api.BillingClient;
+import com.privatix.danzicallerapp.block.common.constants.RequestCodeConstants;
 import com.privatix.danzicallerapp.block.features.DeviceData;
 import com.privatix.danzicallerapp.block.App;
 import com.privatix.danzicallerapp.block.Await;
@@ -99,7 +101,7 @@ public class SettingsFragmentTest {
 
     /** The screen on top of the current tab. */
     private static Fragment top(MainActivity main) {
-        int page = ((androidx.viewpager.widget.ViewPager) main.findViewById(R.id.viewPager)).getCurrentItem();
+        int page = ((ViewPager) main.findViewById(R.id.viewPager)).getCurrentItem();
         return DeviceData.top(main.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewPager + ":" + page));
     }
 
@@ -259,7 +261,7 @@ public class SettingsFragmentTest {
         tap(badge);
         ShadowActivity.IntentForResult overlay = shadowOf(main).getNextStartedActivityForResult();
         assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, overlay.intent.getAction());
-        assertEquals(10002, overlay.requestCode);
+        assertEquals(RequestCodeConstants.REQUEST_CODE_DRAW_SETTINGS, overlay.requestCode);
         ShadowSettings.setCanDrawOverlays(true);
         shadowOf(main).receiveResult(overlay.intent, Activity.RESULT_OK, null);
         controller.pause().resume();
@@ -282,7 +284,7 @@ public class SettingsFragmentTest {
         tap(button);
         ShadowActivity.IntentForResult role = shadowOf(main).getNextStartedActivityForResult();
         assertEquals(RoleManager.ACTION_REQUEST_ROLE, role.intent.getAction());
-        assertEquals(10001, role.requestCode);
+        assertEquals(RequestCodeConstants.REQUEST_CODE_DEFAULT_DIALER, role.requestCode);
         shadowOf(app.getSystemService(RoleManager.class)).addHeldRole(RoleManager.ROLE_CALL_SCREENING);
         shadowOf(main).receiveResult(role.intent, Activity.RESULT_OK, null);
         idle();

@@ -12,6 +12,7 @@ import android.content.Intent;
 import com.daimajia.swipe.SwipeLayout;
 import com.privatix.danzicallerapp.block.Await;
 import com.privatix.danzicallerapp.block.R;
+import com.privatix.danzicallerapp.block.common.constants.Constants;
 import com.privatix.danzicallerapp.block.common.manager.phone_number.PhoneNumberManagerImp;
 import com.privatix.danzicallerapp.block.data.ContactBlockRepositoryImp;
 import com.privatix.danzicallerapp.block.features.contact_block.BlockTab;
@@ -31,7 +32,7 @@ public class DetailContactBlockFragmentTest {
     @Test
     public void aRowOpensTheNumbersDetailWhichCallsAndUnblocksIt() {
         ContactBlockRepositoryImp repository = new ContactBlockRepositoryImp(app);
-        Await.result(repository.insertContactBlock(new ContactBlock("0912000020", "+84912000020", "Debt collector", 4)));
+        Await.result(repository.insertContactBlock(new ContactBlock("0912000020", "+84912000020", "Debt collector", Constants.ReportType.REPORT_LOAN_COLLECTION)));
         MainActivity activity = BlockTab.start("token");
         Await.until(() -> rows(BlockTab.list(activity)).size() == 1);
         BlockTab.find(BlockTab.list(activity), SwipeLayout.class).getSurfaceView().performClick();

@@ -20,6 +20,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.privatix.danzicallerapp.block.App;
 import com.privatix.danzicallerapp.block.Await;
 import com.privatix.danzicallerapp.block.R;
+import com.privatix.danzicallerapp.block.common.constants.Constants;
 import com.privatix.danzicallerapp.block.common.manager.BillingManager;
 import com.privatix.danzicallerapp.block.common.widget.dialog.ConfirmDialog;
 import com.privatix.danzicallerapp.block.data.CheckPhoneRepositoryImp;
@@ -67,8 +68,8 @@ public class ContactBlockFragmentTest {
     @Test
     public void listsTheBlockedNumbersAndUnblocksOneAfterConfirmation() {
         ContactBlockRepositoryImp repository = new ContactBlockRepositoryImp(app);
-        Await.result(repository.insertContactBlock(new ContactBlock("0912000001", "+84912000001", "Loan shark", 4)));
-        Await.result(repository.insertContactBlock(new ContactBlock("0912000002", "+84912000002", "Fake bank", 5)));
+        Await.result(repository.insertContactBlock(new ContactBlock("0912000001", "+84912000001", "Loan shark", Constants.ReportType.REPORT_LOAN_COLLECTION)));
+        Await.result(repository.insertContactBlock(new ContactBlock("0912000002", "+84912000002", "Fake bank", Constants.ReportType.REPORT_SCAM)));
         MainActivity activity = BlockTab.start("token");
         RecyclerView list = BlockTab.find(BlockTab.root(activity).requireView(), RecyclerView.class);
         Await.until(() -> rows(list).size() == 2);
@@ -160,7 +161,7 @@ public class ContactBlockFragmentTest {
         assertEquals(app.getString(R.string.update), update.getText().toString());
 
         // spam reported since then: the tab, opened again, asks for an update
-        Await.result(new CheckPhoneRepositoryImp(app).reportPhoneNumber(BlockTab.signIn("0912000059"), "0912000058", "Scammer", 5, "in_call"));
+        Await.result(new CheckPhoneRepositoryImp(app).reportPhoneNumber(BlockTab.signIn("0912000059"), "0912000058", "Scammer", Constants.ReportType.REPORT_SCAM, "in_call"));
         MainActivity reopened = BlockTab.start("token");
         Await.until(() -> view(reopened, R.id.layoutUpdateFail).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, view(reopened, R.id.layoutUpdateSuccess).getVisibility());

@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.privatix.danzicallerapp.block.Await;
 import com.privatix.danzicallerapp.block.R;
+import com.privatix.danzicallerapp.block.common.constants.Constants;
 import com.privatix.danzicallerapp.block.data.ContactBlockRepositoryImp;
 import com.privatix.danzicallerapp.block.features.contact_block.BlockTab;
 import com.privatix.danzicallerapp.block.features.contact_block.list_contact_block.ContactBlockFragment;
@@ -68,7 +69,7 @@ public class NewContactBlockFragmentTest {
         ContactBlock saved = Await.result(new ContactBlockRepositoryImp(app).getAllContactBlock()).get(0);
         assertEquals("0912000011", saved.getPhone());
         assertEquals("+84912000011", saved.getNationalNumber());
-        assertEquals(4, saved.getWarn_type());
+        assertEquals(Constants.ReportType.REPORT_LOAN_COLLECTION, saved.getWarn_type());
         Await.until(() -> rows(BlockTab.list(activity)).size() == 1);
         assertTrue(rows(BlockTab.list(activity)).get(0).contains("Debt caller|0912 000 011|" + app.getString(R.string.loan_collection)));
 

@@ -20,6 +20,7 @@ import android.widget.EditText;
 import com.privatix.danzicallerapp.block.Await;
 import com.privatix.danzicallerapp.block.R;
 import com.privatix.danzicallerapp.block.common.constants.Constants;
+import com.privatix.danzicallerapp.block.common.constants.NotificationConstants;
 import com.privatix.danzicallerapp.block.common.widget.dialog.NicelyDoneDialog;
 import com.privatix.danzicallerapp.block.common.widget.dialog.SelectionDialog;
 import com.privatix.danzicallerapp.block.data.CheckPhoneRepositoryImp;
@@ -60,7 +61,7 @@ public class EndCallPopupActivityTest {
     }
 
     private static String notificationText() {
-        return String.valueOf(TestCalls.notification(10010).extras.getCharSequence(Notification.EXTRA_TEXT));
+        return String.valueOf(TestCalls.notification(NotificationConstants.ID_NOTIFICATION_ENDCALL).extras.getCharSequence(Notification.EXTRA_TEXT));
     }
 
     /** The NicelyDone dialog is up; closing it closes the popup. */
@@ -81,8 +82,8 @@ public class EndCallPopupActivityTest {
     public void eachStyleFollowsItsCaseAndPostsItsNotification() {
         EndCallPopupActivity popup = popupAfterCall("+84987000001", IN, CallLog.Calls.MISSED_TYPE);
         assertStyle(popup, R.id.layoutEndCallStandard);
-        assertEquals(3, TestCalls.notification(10010).actions.length);
-        String expanded = String.valueOf(TestCalls.notification(10010).extras.getCharSequence(Notification.EXTRA_BIG_TEXT));
+        assertEquals(3, TestCalls.notification(NotificationConstants.ID_NOTIFICATION_ENDCALL).actions.length);
+        String expanded = String.valueOf(TestCalls.notification(NotificationConstants.ID_NOTIFICATION_ENDCALL).extras.getCharSequence(Notification.EXTRA_BIG_TEXT));
         String mobile = popup.getString(R.string.mobile) + " - ";
         assertTrue(expanded, expanded.contains(mobile) && expanded.indexOf(mobile) == expanded.lastIndexOf(mobile));
         assertEquals(View.VISIBLE, popup.findViewById(R.id.adView).getVisibility());
@@ -121,7 +122,7 @@ public class EndCallPopupActivityTest {
                 assertTrue(started.toUri(0), started.toUri(0).contains(number.substring(1)));
             } else {
                 assertEquals(DetailEndCallActivity.class.getName(), started.getComponent().getClassName());
-                assertEquals(buttons[i] == R.id.btnView ? 101 : 100, started.getIntExtra("TYPE_ACTION_END_CALL", 0));
+                assertEquals(buttons[i] == R.id.btnView ? Constants.ACTION_END_CALL_VIEW : Constants.ACTION_END_CALL_EDIT, started.getIntExtra("TYPE_ACTION_END_CALL", 0));
             }
         }
     }

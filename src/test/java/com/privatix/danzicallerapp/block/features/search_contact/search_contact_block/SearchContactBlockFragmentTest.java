@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.privatix.danzicallerapp.block.Await;
 import com.privatix.danzicallerapp.block.R;
+import com.privatix.danzicallerapp.block.common.constants.Constants;
 import com.privatix.danzicallerapp.block.data.ContactBlockRepositoryImp;
 import com.privatix.danzicallerapp.block.features.contact_block.BlockTab;
 import com.privatix.danzicallerapp.block.features.contact_block.list_contact_block.ContactBlockFragment;
@@ -32,8 +33,8 @@ public class SearchContactBlockFragmentTest {
     @Test
     public void theToolbarSearchFindsBlockedNumbersByNameOrDigitsAndUnblocksFromTheResults() {
         ContactBlockRepositoryImp repository = new ContactBlockRepositoryImp(app);
-        Await.result(repository.insertContactBlock(new ContactBlock("0912000031", "+84912000031", "Loan shark", 4)));
-        Await.result(repository.insertContactBlock(new ContactBlock("0912000032", "+84912000032", "Fake bank", 5)));
+        Await.result(repository.insertContactBlock(new ContactBlock("0912000031", "+84912000031", "Loan shark", Constants.ReportType.REPORT_LOAN_COLLECTION)));
+        Await.result(repository.insertContactBlock(new ContactBlock("0912000032", "+84912000032", "Fake bank", Constants.ReportType.REPORT_SCAM)));
         MainActivity activity = BlockTab.start("token");
         activity.findViewById(R.id.imgSearch).performClick();
         idle();
